@@ -1,0 +1,5 @@
+package com.tortenia.tankinspection;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

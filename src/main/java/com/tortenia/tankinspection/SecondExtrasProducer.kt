@@ -1,0 +1,16 @@
+/*
+ * Supplies CreationExtras for building a ViewModel. The extras come from the given producer when
+ * one exists and returns non-null; otherwise the activity's default creation extras are returned.
+ */
+package com.tortenia.tankinspection
+
+import androidx.activity.ComponentActivity
+
+class SecondExtrasProducer(
+    private val extrasProducer: (() -> androidx.lifecycle.viewmodel.CreationExtras?)?,
+    private val activity: ComponentActivity
+) : kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+    override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras {
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,93 @@
+/*
+ * Maps rows of the Room table UTMFiles, where each row is a file record linked to a UTM inspection
+ * by UTMInspectionId, while localUri is kept in memory only because @Ignore leaves it out of the
+ * table. Through IValue the record offers itself as the object, its comments text as key and
+ * value, and pictureId as its id.
+ */
+package com.tortenia.tankinspection.databasehelper.addinspfiles
+
+import android.net.Uri
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import com.tortenia.tankinspection.db.models.BaseModel
+import com.tortenia.tankinspection.db.models.IValue
+import d5.b_2
+
+@Entity(tableName = "UTMFiles")
+data class UTMFilesModel(
+    @b_2("PictureId")
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "PictureId")
+    var pictureId: Int = 0,
+
+    @b_2("PicturePath")
+    @ColumnInfo(name = "PicturePath")
+    var picturePath: String? = null,
+
+    @ColumnInfo(name = "PictureLocalPath")
+    var pictureLocalPath: String? = null,
+
+    @b_2("UTMInspectionId")
+    @ColumnInfo(name = "UTMInspectionId")
+    var UTMInspectionId: Int? = null,
+
+    @b_2("OldItemId")
+    @ColumnInfo(name = "OldItemId")
+    var oldItemId: Int? = null,
+
+    @b_2("OldPictureId")
+    @ColumnInfo(name = "OldPictureId")
+    var oldPictureId: Int? = null,
+
+    @b_2("Comments")
+    @ColumnInfo(name = "Comments")
+    var comments: String? = null,
+
+    @b_2("IsPDF")
+    @ColumnInfo(name = "IsPDF")
+    var isPDF: Boolean? = null,
+
+    @b_2("IsSketch")
+    @ColumnInfo(name = "IsSketch")
+    var isSketch: Boolean? = null,
+
+    @b_2("InspFiles")
+    @ColumnInfo(name = "InspFiles")
+    var inspFiles: String? = null,
+
+    @b_2("ThumbnailPath")
+    @ColumnInfo(name = "ThumbnailPath")
+    var thumbnailPath: String? = null,
+
+    @Ignore
+    var localUri: Uri? = null
+
+) : BaseModel(), IValue {
+
+    /**
+     * Returns this same instance, not a copy.
+     */
+    override fun getObject(): Any = this
+
+    // The comments text serves as both the display value and the key.
+    override fun getValue(): String = comments ?: ""
+
+    /**
+     * Null comments give an empty key, so records without comments, or with equal comments, share
+     * the same key.
+     */
+    override fun getKey(): String = comments ?: ""
+
+    /**
+     * Stays 0 until Room has inserted the row.
+     */
+    override fun getId(): Int = pictureId
+
+    /**
+     * Replaces the data class's generated toString, so the record prints only its comments, or ""
+     * when they are null.
+     */
+    override fun toString(): String = comments ?: ""
+}

@@ -1,0 +1,90 @@
+/*
+ * Room entity for one ClassRule row, optionally owned by a Structure through the StructureId
+ * foreign key. DAO queries filter and sort on the ColumnInfo names declared here. All rule values,
+ * including the percentages, are stored as nullable text. Through IValue a row exposes its RuleId,
+ * a composite key and a display string.
+ */
+package com.tortenia.tankinspection.databasehelper.classrule
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+import androidx.room.PrimaryKey
+import com.tortenia.tankinspection.db.models.BaseModel
+import com.tortenia.tankinspection.db.models.IValue
+import com.tortenia.tankinspection.db.models.Structure
+import d5.b_2
+
+/**
+ * SET_NULL needs structureId to be nullable, so deleting a Structure leaves its rules in place
+ * with a null StructureId. The index lets Room find child rows without scanning the table when a
+ * parent changes.
+ */
+@Entity(
+    tableName = "ClassRule",
+    foreignKeys = [
+        ForeignKey(
+            entity = Structure::class,
+            parentColumns = ["StructureId"],
+            childColumns = ["StructureId"],  // FK column here
+            onDelete = ForeignKey.SET_NULL
+        )
+    ],
+    indices = [Index(value = ["StructureId"])]
+)
+/**
+ * A ruleId of 0 marks an unsaved row, and Room assigns the next RuleId on insert.
+ */
+data class ClassRuleModel(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "RuleId")
+    @b_2("RuleId")
+    var ruleId: Int = 0,
+
+    @ColumnInfo(name = "StructureId")
+    @b_2("StructureId")
+    var structureId: Int?=null,
+
+    @ColumnInfo(name = "Class")
+    @b_2("Class")
+    var classRule: String?=null,
+
+    @ColumnInfo(name = "YearRange")
+    @b_2("YearRange")
+    var yearRange: String?=null,
+
+    @ColumnInfo(name = "BottomType")
+    @b_2("BottomType")
+    var bottomType: String?=null,
+
+    @ColumnInfo(name = "RenewDiminutionPercent")
+    @b_2("RenewDiminutionPercent")
+    var renewDiminutionPercent: String?=null,
+
+    @ColumnInfo(name = "SubstantialDiminutionPercent")
+    @b_2("SubstantialDiminutionPercent")
+    var substantialDiminutionPercent: String?=null
+
+
+):BaseModel(),IValue {
+
+   override fun getId(): Int = ruleId
+   /**
+    * Joins four fields with spaces. For example, class A, bottom Flat, years 1990-2000 and renew
+    * 20 give "A Flat 1990-2000 20". A null field appears as the text null.
+    */
+   override fun getKey(): String = "$classRule $bottomType $yearRange $renewDiminutionPercent"
+
+    /**
+     * Renew 20 and substantial 25 give "A - Renew: 20% - Substantial: 25%".
+     */
+    override fun getValue(): String = "$classRule - Renew: $renewDiminutionPercent% - Substantial: $substantialDiminutionPercent%"
+    override fun getObject(): Any = this
+    /**
+     * Returns the same text as getValue.
+     */
+    override fun toString(): String {
+        return "$classRule - Renew: $renewDiminutionPercent% - Substantial: $substantialDiminutionPercent%"
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Room entity for the clients table. A selected column marks which single client is currently
+ * chosen. The secondary constructors build unsaved rows with clientId 0, so Room generates the id
+ * on insert. Through IValue, the client's name is its display value and the entity offers no key.
+ */
+package com.tortenia.tankinspection.databasehelper.client
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.tortenia.tankinspection.db.models.BaseModel
+import com.tortenia.tankinspection.db.models.IValue
+import d5.b_2
+
+@Entity(tableName = "clients")
+data class Client(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "client_id")
+    @b_2("ClientID")
+    var clientId: Int=0,
+
+    @ColumnInfo(name = "client_name")
+    @b_2("ClientName")
+    var clientName: String = "",
+
+    @ColumnInfo(name = "client_address")
+    @b_2("ClientAddress")
+    var clientAddress: String?=null,
+
+    @ColumnInfo(name = "client_location")
+    @b_2("Location")
+    var location: String?=null,
+
+    @ColumnInfo(name = "selected")
+    var selected:Boolean = false
+
+):BaseModel(),IValue {
+    /**
+     * Leaves clientId at 0 and stores sid as text in serverId, a property not declared in Client
+     * itself.
+     */
+    constructor(sid:Int,name: String):this(0,name,null,null,false){
+        serverId  = sid.toString()
+    }
+    constructor(name: String, address: String, location: String) : this(0, name, address, location,false)
+    override fun getId(): Int  = clientId
+
+    /**
+     * Clients provide no key, only an id and a display value.
+     */
+    override fun getKey(): String? =null
+
+    override fun getValue(): String  = clientName
+
+    override fun getObject(): Any   = this
+
+
+    /**
+     * Returns the name, the same as getValue.
+     */
+    override fun toString(): String {
+        return clientName
+    }
+}

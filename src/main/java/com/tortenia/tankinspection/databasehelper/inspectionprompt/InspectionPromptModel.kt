@@ -1,0 +1,42 @@
+/*
+ * Maps one row of the InspectionPrompt table and exposes it through BaseModel and IValue. The
+ * prompt text serves as the key, the value and the display string, and the Room primary key serves
+ * as the id.
+ */
+package com.tortenia.tankinspection.databasehelper.inspectionprompt
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+import com.tortenia.tankinspection.db.models.BaseModel
+import com.tortenia.tankinspection.db.models.IValue
+
+import serialization.FieldKey
+
+@Entity(tableName = "InspectionPrompt")
+data class InspectionPromptModel(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "InspectionPromptId") @FieldKey("InspectionPromptId")  var inspectionPromptId: Int = 0,
+    @ColumnInfo(name = "Text") @FieldKey("Text") var text: String? = null,
+    @ColumnInfo(name = "AMC") @FieldKey("AMC") var aMC: String? = null,
+    @ColumnInfo(name = "InspectionPromptOrder") @FieldKey("InspectionPromptOrder") var inspectionPromptOrder: String? = null,
+    @ColumnInfo(name = "IsShowDateAndCert") @FieldKey("IsShowDateAndCert") var isShowDateAndCert: Boolean? = null,
+    @ColumnInfo(name = "IsHideOptions") @FieldKey("IsHideOptions") var isHideOptions: Boolean? = null,
+    @ColumnInfo(name = "SectionId") @FieldKey("SectionId") var sectionId: Int? = null
+) : BaseModel(), IValue {
+    /**
+     * Hands back the entity itself, so IValue callers can reach every field.
+     */
+    override fun getObject(): Any = this
+    /**
+     * A null text yields an empty key rather than null.
+     */
+    override fun getKey(): String = text ?: ""
+    override fun getValue(): String = text ?: ""
+    /**
+     * This is 0 until Room assigns an id on insert, because autoGenerate treats 0 as unset.
+     */
+    override fun getId(): Int = inspectionPromptId
+    override fun toString(): String = text ?: ""
+}

@@ -1,0 +1,130 @@
+/*
+ * Defines the Room table of answers to inspection prompts: each row ties an item to a prompt and
+ * optionally to a chosen result option, and holds text fields such as depth, location, risk level
+ * and certificate number. Each column name appears in both FieldKey and ColumnInfo, so a rename
+ * must change both. Through IValue, a row presents its comments as both key and value.
+ */
+package com.tortenia.tankinspection.databasehelper.inspectresult
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
+import com.tortenia.tankinspection.databasehelper.inspectionprompt.InspectionPromptModel
+import com.tortenia.tankinspection.db.models.BaseModel
+import com.tortenia.tankinspection.db.models.IValue
+import com.tortenia.tankinspection.db.models.InspPromptResultOptModel
+import com.tortenia.tankinspection.db.models.ItemModel
+
+import serialization.FieldKey
+
+/**
+ * Deleting an item also deletes its results (CASCADE). Deleting a prompt or a result option only
+ * sets the link to null (SET_NULL), which is why those ids are nullable. Every foreign-key column
+ * is indexed, so these parent deletes need no full table scan.
+ */
+@Entity(
+    tableName = "InspectionPromptResult",
+    foreignKeys = [ForeignKey(
+        entity = InspectionPromptModel::class,
+        parentColumns = ["InspectionPromptId"],
+        childColumns = ["InspectionPromptId"],
+        onDelete = ForeignKey.SET_NULL
+    ), ForeignKey(
+        entity = InspPromptResultOptModel::class,
+        parentColumns = ["InspecPromptResultOptionId"],
+        childColumns = ["InspecPromptResultOptionId"],
+        onDelete = ForeignKey.SET_NULL
+    ), ForeignKey(
+        entity = ItemModel::class,
+        parentColumns = ["ItemId"],
+        childColumns = ["ItemId"],
+        onDelete = ForeignKey.CASCADE
+    )],
+    indices = [Index(value = ["InspectionPromptId"]), Index(value = ["InspecPromptResultOptionId"]), Index(
+        value = ["ItemId"]
+    )]
+)
+data class InspectionPromptResultModel(
+
+    @FieldKey("InspectionPromptResultId")
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "InspectionPromptResultId")
+    var inspectionPromptResultId: Int = 0,
+
+    @FieldKey("InspectionPromptId")
+    @ColumnInfo(name = "InspectionPromptId")
+    var inspectionPromptId: Int? = null,
+
+    @FieldKey("InspecPromptResultOptionId")
+    @ColumnInfo(name = "InspecPromptResultOptionId",)
+    var inspecPromptResultOptionId: Int? = null,
+
+    @FieldKey("ItemId")
+    @ColumnInfo(name = "ItemId")
+    var itemId: Int? = null,
+
+    @FieldKey("PromptOptionsId")
+    @ColumnInfo(name = "PromptOptionsId")
+    var promptOptionsId: Int? = null,
+
+    @FieldKey("Date")
+    @ColumnInfo(name = "Date")
+    var date: String? = null,
+
+    @FieldKey("Comments")
+    @ColumnInfo(name = "Comments")
+    var comments: String? = null,
+
+    @FieldKey("AMC")
+    @ColumnInfo(name = "AMC")
+    var aMC: String? = null,
+
+    @FieldKey("Depth")
+    @ColumnInfo(name = "Depth")
+    var depth: String? = null,
+
+    @FieldKey("Result")
+    @ColumnInfo(name = "Result")
+    var result: String? = null,
+
+    @FieldKey("Location")
+    @ColumnInfo(name = "Location")
+    var location: String? = null,
+
+    @FieldKey("QntyDeformed")
+    @ColumnInfo(name = "QntyDeformed",)
+    var qntyDeformed: String? = null,
+
+    @FieldKey("RiskLevel")
+    @ColumnInfo(name = "RiskLevel",)
+    var riskLevel: String? = null,
+
+    @FieldKey("CertNumber")
+    @ColumnInfo(name = "CertNumber",)
+    var certNumber: String? = null
+) : BaseModel() , IValue {
+    override fun getId(): Int {
+        return inspectionPromptResultId
+    }
+
+    // Key, value and toString all fall back to an empty string when comments is null, so a result
+    // without a comment shows as blank instead of "null".
+    override fun getKey(): String {
+        return comments ?:""
+    }
+
+    override fun getValue(): String {
+        return comments ?:""
+    }
+
+    override fun getObject(): Any {
+        return this
+    }
+
+    override fun toString(): String {
+        return comments?:""
+    }
+}

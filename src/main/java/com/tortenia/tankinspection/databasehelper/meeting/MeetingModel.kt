@@ -1,0 +1,67 @@
+/*
+ * Stores one meeting record as a Room row in the Meeting table, with every field except the id
+ * kept as a nullable string, including dates, day counts and percentages. The IValue overrides
+ * report the row id and use the activity text as key, value and label, falling back to an empty
+ * string when activity is null. The instance itself is handed out as the underlying object and
+ * supports Java serialization.
+ */
+package com.tortenia.tankinspection.databasehelper.meeting
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.tortenia.tankinspection.db.models.BaseModel
+import com.tortenia.tankinspection.db.models.IValue
+import serialization.FieldKey
+import java.io.Serializable
+
+@Entity(tableName = "Meeting")
+data class MeetingModel(
+    @PrimaryKey(autoGenerate = true) @FieldKey("DailyMeetingId")
+    @ColumnInfo(name = "MeetingId") var meetingId: Int = 0,
+    @FieldKey("MeetingDate") @ColumnInfo(name = "MeetingDate") var meetingDate: String? = null,
+    @FieldKey("Activity") @ColumnInfo(name = "Activity") var activity: String? = null,
+    @FieldKey("Description") @ColumnInfo(name = "Description") var description: String? = null,
+    @FieldKey("ConReport") @ColumnInfo(name = "ConReport") var conReport: String? = null,
+    @FieldKey("AddWork") @ColumnInfo(name = "AddWork") var addWork: String? = null,
+    @FieldKey("Delays") @ColumnInfo(name = "Delays") var delays: String? = null,
+    @FieldKey("PctWorkscope") @ColumnInfo(name = "PctWorkscope") var pctWorkscope: String? = null,
+    @FieldKey("AlloctDays") @ColumnInfo(name = "AlloctDays") var alloctDays: String? = null,
+    @FieldKey("OnSiteDays") @ColumnInfo(name = "OnSiteDays") var onSiteDays: String? = null,
+    @FieldKey("EstTime") @ColumnInfo(name = "EstTime") var estTime: String? = null,
+    @FieldKey("ChargedEqup") @ColumnInfo(name = "ChargedEqup") var chargedEqup: String? = null,
+    @FieldKey("Toolbox") @ColumnInfo(name = "Toolbox") var toolbox: String? = null,
+    @FieldKey("TimeKeep") @ColumnInfo(name = "TimeKeep") var timeKeep: String? = null,
+    @FieldKey("PerformSwp") @ColumnInfo(name = "PerformSwp") var performSwp: String? = null,
+    @FieldKey("WorkScope") @ColumnInfo(name = "WorkScope") var workScope: String? = null,
+    @FieldKey("PrjStartDate") @ColumnInfo(name = "PrjStartDate") var prjStartDate: String? = null,
+    @FieldKey("ProjectName") @ColumnInfo(name = "ProjectName") var projectName: String? = null,
+    @FieldKey("Weather") @ColumnInfo(name = "Weather") var weather: String? = null,
+    @FieldKey("ClientPo") @ColumnInfo(name = "ClientPo") var clientPo: String? = null,
+) : BaseModel(), IValue, Serializable {
+    override fun getId(): Int {
+
+        return meetingId
+    }
+
+    // Key and value are the same text, so two meetings with equal activity give equal keys.
+    override fun getKey(): String {
+
+        return activity ?: ""
+    }
+
+    override fun getValue(): String {
+        return activity ?: ""
+    }
+
+    override fun getObject(): Any {
+
+        return this
+    }
+
+    // Matches getValue, so the text shown wherever toString is used is the activity or an empty
+    // string.
+    override fun toString(): String {
+        return activity ?: ""
+    }
+}

@@ -1,0 +1,194 @@
+/*
+ * Defines a Room table row holding forty numbered thickness values for one reading, together with
+ * limit, average, wastage and corrosion-allowance figures and their F-suffixed counterparts, each
+ * in its own column. Every property carries a FieldKey name alongside its column name; the two
+ * match except that the F-suffixed keys insert an underscore (LimitThickness_F versus column
+ * LimitThicknessF), so a rename must update both. The class also presents itself through IValue as
+ * an id, key and value triple, where limitThickness serves as both key and value. No average,
+ * wastage or status is computed here; every figure is stored exactly as assigned.
+ */
+package com.tortenia.tankinspection.databasehelper.utmreading
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+import androidx.room.PrimaryKey
+import com.tortenia.tankinspection.db.models.BaseModel
+import com.tortenia.tankinspection.db.models.IValue
+import com.tortenia.tankinspection.db.models.PanelModel
+import serialization.FieldKey
+import java.io.Serializable
+
+/**
+ * The foreign key ties PanelId to the PanelId column of PanelModel's table, and SET_NULL means
+ * deleting a panel keeps its readings but sets their PanelId to null, which is why panelId is
+ * nullable. The index on PanelId lets Room look up child rows during that parent delete without
+ * scanning the whole table, and Room warns at build time when a foreign-key child column has no
+ * index.
+ */
+@Entity(
+    tableName = "UTMReading",
+    foreignKeys = [
+        ForeignKey(
+            entity = PanelModel::class,
+            parentColumns = ["PanelId"],
+            childColumns = ["PanelId"],
+            onDelete = ForeignKey.SET_NULL
+        )
+    ],
+    indices = [Index(value = ["PanelId"])]
+)
+/**
+ * Every constructor parameter has a default, so Kotlin also generates a no-argument constructor
+ * for this class. As a data class with var properties, its equals, hashCode and copy cover every
+ * column. Changing a field after the object is placed in a hash-based collection therefore changes
+ * its hash. With autoGenerate, a readingId of 0 counts as unset on insert and Room assigns the
+ * next key, so new readings should leave it at 0.
+ */
+data class UTMReadingModel(
+
+    // ─────────────────────────────
+    // Keys
+    // ─────────────────────────────
+
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "ReadingId")
+    @FieldKey("ReadingId")
+    var readingId: Int = 0,
+
+    @ColumnInfo(name = "PanelId")
+    @FieldKey("PanelId")
+    var panelId: Int? = null,
+
+    @ColumnInfo(name = "ReportId")
+    @FieldKey("ReportId")
+    var reportId: Int? = null,
+
+    @ColumnInfo(name = "PanelGroupId")
+    @FieldKey("PanelGroupId")
+    var panelGroupId: Int? = null,
+
+    // ─────────────────────────────
+    // Thickness (1 → 40)
+    // ─────────────────────────────
+
+    @ColumnInfo(name = "Thickness1") @FieldKey("Thickness1") var thickness1: Double? = null,
+    @ColumnInfo(name = "Thickness2") @FieldKey("Thickness2") var thickness2: Double? = null,
+    @ColumnInfo(name = "Thickness3") @FieldKey("Thickness3") var thickness3: Double? = null,
+    @ColumnInfo(name = "Thickness4") @FieldKey("Thickness4") var thickness4: Double? = null,
+    @ColumnInfo(name = "Thickness5") @FieldKey("Thickness5") var thickness5: Double? = null,
+    @ColumnInfo(name = "Thickness6") @FieldKey("Thickness6") var thickness6: Double? = null,
+    @ColumnInfo(name = "Thickness7") @FieldKey("Thickness7") var thickness7: Double? = null,
+    @ColumnInfo(name = "Thickness8") @FieldKey("Thickness8") var thickness8: Double? = null,
+    @ColumnInfo(name = "Thickness9") @FieldKey("Thickness9") var thickness9: Double? = null,
+    @ColumnInfo(name = "Thickness10") @FieldKey("Thickness10") var thickness10: Double? = null,
+    @ColumnInfo(name = "Thickness11") @FieldKey("Thickness11") var thickness11: Double? = null,
+    @ColumnInfo(name = "Thickness12") @FieldKey("Thickness12") var thickness12: Double? = null,
+    @ColumnInfo(name = "Thickness13") @FieldKey("Thickness13") var thickness13: Double? = null,
+    @ColumnInfo(name = "Thickness14") @FieldKey("Thickness14") var thickness14: Double? = null,
+    @ColumnInfo(name = "Thickness15") @FieldKey("Thickness15") var thickness15: Double? = null,
+    @ColumnInfo(name = "Thickness16") @FieldKey("Thickness16") var thickness16: Double? = null,
+    @ColumnInfo(name = "Thickness17") @FieldKey("Thickness17") var thickness17: Double? = null,
+    @ColumnInfo(name = "Thickness18") @FieldKey("Thickness18") var thickness18: Double? = null,
+    @ColumnInfo(name = "Thickness19") @FieldKey("Thickness19") var thickness19: Double? = null,
+    @ColumnInfo(name = "Thickness20") @FieldKey("Thickness20") var thickness20: Double? = null,
+    @ColumnInfo(name = "Thickness21") @FieldKey("Thickness21") var thickness21: Double? = null,
+    @ColumnInfo(name = "Thickness22") @FieldKey("Thickness22") var thickness22: Double? = null,
+    @ColumnInfo(name = "Thickness23") @FieldKey("Thickness23") var thickness23: Double? = null,
+    @ColumnInfo(name = "Thickness24") @FieldKey("Thickness24") var thickness24: Double? = null,
+    @ColumnInfo(name = "Thickness25") @FieldKey("Thickness25") var thickness25: Double? = null,
+    @ColumnInfo(name = "Thickness26") @FieldKey("Thickness26") var thickness26: Double? = null,
+    @ColumnInfo(name = "Thickness27") @FieldKey("Thickness27") var thickness27: Double? = null,
+    @ColumnInfo(name = "Thickness28") @FieldKey("Thickness28") var thickness28: Double? = null,
+    @ColumnInfo(name = "Thickness29") @FieldKey("Thickness29") var thickness29: Double? = null,
+    @ColumnInfo(name = "Thickness30") @FieldKey("Thickness30") var thickness30: Double? = null,
+    @ColumnInfo(name = "Thickness31") @FieldKey("Thickness31") var thickness31: Double? = null,
+    @ColumnInfo(name = "Thickness32") @FieldKey("Thickness32") var thickness32: Double? = null,
+    @ColumnInfo(name = "Thickness33") @FieldKey("Thickness33") var thickness33: Double? = null,
+    @ColumnInfo(name = "Thickness34") @FieldKey("Thickness34") var thickness34: Double? = null,
+    @ColumnInfo(name = "Thickness35") @FieldKey("Thickness35") var thickness35: Double? = null,
+    @ColumnInfo(name = "Thickness36") @FieldKey("Thickness36") var thickness36: Double? = null,
+    @ColumnInfo(name = "Thickness37") @FieldKey("Thickness37") var thickness37: Double? = null,
+    @ColumnInfo(name = "Thickness38") @FieldKey("Thickness38") var thickness38: Double? = null,
+    @ColumnInfo(name = "Thickness39") @FieldKey("Thickness39") var thickness39: Double? = null,
+    @ColumnInfo(name = "Thickness40") @FieldKey("Thickness40") var thickness40: Double? = null,
+
+    // ─────────────────────────────
+    // Limit & Average Thickness
+    // ─────────────────────────────
+
+    @ColumnInfo(name = "LimitThickness")
+    @FieldKey("LimitThickness")
+    var limitThickness: Double? = null,
+
+    @ColumnInfo(name = "LimitThicknessF")
+    @FieldKey("LimitThickness_F")
+    var limitThicknessF: Double? = null,
+
+    @ColumnInfo(name = "AverageThickness")
+    @FieldKey("AverageThickness")
+    var averageThickness: Double? = null,
+
+    @ColumnInfo(name = "AverageThicknessF")
+    @FieldKey("AverageThickness_F")
+    var averageThicknessF: Double? = null,
+
+    // ─────────────────────────────
+    // Wastage & Corrosion
+    // ─────────────────────────────
+
+    @ColumnInfo(name = "AverageWastagePercent")
+    @FieldKey("AverageWastagePercent")
+    var averageWastagePercent: Double? = null,
+
+    @ColumnInfo(name = "AverageWastagePercentF")
+    @FieldKey("AverageWastagePercent_F")
+    var averageWastagePercentF: Double? = null,
+
+    @ColumnInfo(name = "CorrosionAllowancePercent")
+    @FieldKey("CorrosionAllowancePercent")
+    var corrosionAllowancePercent: Double? = null,
+
+    @ColumnInfo(name = "CorrosionAllowancePercentF")
+    @FieldKey("CorrosionAllowancePercent_F")
+    var corrosionAllowancePercentF: Double? = null,
+
+    // ─────────────────────────────
+    // Status & Flags
+    // ─────────────────────────────
+
+    @ColumnInfo(name = "Status")
+    @FieldKey("Status")
+    var status: Double? = null,
+
+    @ColumnInfo(name = "IsInspectionPlan")
+    @FieldKey("IsInspectionPlan")
+    var isInspectionPlan: Boolean? = null,
+
+    @ColumnInfo(name = "IsMappingDetails")
+    @FieldKey("IsMappingDetails")
+    var isMappingDetails: Boolean? = null
+
+) : BaseModel(), IValue, Serializable {
+
+    // Returns readingId directly, so it reads 0 until the row has been inserted and given a
+    // generated key.
+    override val id: Int
+        get() = readingId
+
+    // Kotlin's toString on a nullable Double yields the text "null" when limitThickness is unset.
+    // For example, 12.5 gives "12.5" and null gives "null". Several readings that share a limit,
+    // or that all lack one, therefore share the same key.
+    override val key: String
+        get() = limitThickness.toString()
+
+    // Built the same way as key, so value and key are always equal strings for a given reading.
+    override val value: String
+        get() = limitThickness.toString()
+
+    // Returns the same instance rather than a copy, so changes made through this reference also
+    // change the reading itself.
+    override val `object`: Any
+        get() = this
+}

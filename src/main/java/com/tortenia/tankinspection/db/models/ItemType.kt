@@ -1,0 +1,60 @@
+/*
+ * Stores an item type as a Room row with optional category ids; through IValue its name, or an
+ * empty string when the name is null, serves as both value and key.
+ */
+package com.tortenia.tankinspection.db.models
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import serialization.FieldKey
+
+@Entity(tableName = "ItemType")
+data class ItemType(
+    @FieldKey("ItemTypeID")
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "item_type_id")
+    var itemTypeId: Int=0,
+    @FieldKey("Name")
+    @ColumnInfo(name = "name")
+    var name: String? = null,
+
+    @FieldKey("CategoryTypeId")
+    @ColumnInfo(name = "categoryTypeId")
+    var categoryTypeId: Int? = null,
+    @FieldKey("SelectedCategoryId")
+    @ColumnInfo(name = "categoryId")
+    var categoryId: Int? = null
+
+
+) : BaseModel(), IValue {
+    /**
+     * Room ignores this constructor; it sets only the name, leaving itemTypeId at 0, and stores
+     * the given id as text in serverId.
+     */
+    @Ignore
+    constructor(name: String, sid: Int) : this(name = name) {
+        serverId = sid.toString()
+    }
+
+    override fun getValue(): String {
+        return name?:""
+    }
+
+    override fun getKey(): String {
+        return name?:""
+    }
+
+    override fun getId(): Int {
+        return itemTypeId
+    }
+
+    override fun getObject(): Any {
+        return this
+    }
+    /**
+     * True only for the sentinel id -1.
+     */
+    fun isHeader() = itemTypeId == -1
+}

@@ -1,0 +1,85 @@
+/*
+ * Room entity for the RigLocationsSketch table: one row holds a local id, remote identifiers, a
+ * file name, remote and local attachment URLs, and a Base64 signature string. Every column except
+ * fileAttachmentLocalUrl also carries a FieldKey name. Through IValue it exposes the local row id
+ * as its id and the file name as both key and value.
+ */
+package com.tortenia.tankinspection.db.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import serialization.FieldKey
+
+/**
+ * localSketchId defaults to 0, which Room treats as unset for an autoGenerate key, so an insert
+ * assigns a fresh row id.
+ */
+@Entity(tableName = "RigLocationsSketch")
+@Keep
+data class RigLocationsSketch (
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "localSketchId")
+    @FieldKey("LocalSketchId")
+    var localSketchId: Int = 0,
+
+    @ColumnInfo(name = "locSketchId")
+    @FieldKey("LocSketchId")
+    var locSketchId: String? = null,
+
+    @ColumnInfo(name = "internalRigLocationId")
+    @FieldKey("InternalRigLocationId")
+    var internalRigLocationId: Int? = null,
+
+    @ColumnInfo(name = "rigId")
+    @FieldKey("RigId")
+    var rigId: String? = null,
+
+    @ColumnInfo(name = "fileName")
+    @FieldKey("FileName")
+    var fileName: String? = null,
+
+    @ColumnInfo(name = "fileAttachmentUrl")
+    @FieldKey("FileAttachmentUrl")
+    var fileAttachmentUrl: String? = null,
+
+    @ColumnInfo(name = "fileAttachmentLocalUrl")
+    var fileAttachmentLocalUrl: String? = null,
+
+    @ColumnInfo(name = "signature_base64")
+    @FieldKey("SignatureBase64")
+    var signatureBase64: String? = null
+) : BaseModel(), IValue, Parcelable {
+    /**
+     * Returns the generated local integer row id, not the string locSketchId.
+     */
+    override fun getId(): Int {
+        return localSketchId
+    }
+
+    /**
+     * A null fileName gives an empty string rather than null; getValue below does the same.
+     */
+    override fun getKey(): String {
+        return fileName ?: ""
+    }
+
+    override fun getObject(): Any {
+        return this
+    }
+
+    override fun getValue(): String {
+        return fileName ?: ""
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    // Writes no fields to the parcel
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+    }
+}

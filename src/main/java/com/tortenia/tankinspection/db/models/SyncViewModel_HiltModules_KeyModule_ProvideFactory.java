@@ -1,0 +1,38 @@
+/*
+ * Supplies SyncViewModel's key string through a_2. Both get() and provide() read
+ * KeyModule.provide() and pass the result to b_2.f before returning it. Because the factory holds
+ * no state, create() hands out the one shared instance kept in InstanceHolder.
+ */
+package com.tortenia.tankinspection.db.models;
+
+import a.b_2;
+
+import y5.a_2;
+
+public final class SyncViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SyncViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    String key = SyncViewModel_HiltModules.KeyModule.provide();
+    b_2.f(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final SyncViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SyncViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static SyncViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,13 @@
+/*
+ * Response model that adds an optional meeting list to the fields it inherits from BaseResponse.
+ */
+package com.tortenia.tankinspection.models
+
+import com.tortenia.tankinspection.databasehelper.meeting.MeetingModel
+import d5.b_2
+import java.util.ArrayList
+
+data class MeetingResponse(
+    @b_2("DailyMeetingList")
+    val meetingList: ArrayList<MeetingModel>? = null
+): BaseResponse()

@@ -1,0 +1,12 @@
+/*
+ * Response model carrying an optional list of OrganizationSetting entries beside BaseResponse's
+ * fields.
+ */
+package com.tortenia.tankinspection.models
+
+import d5.b_2
+
+data class OrganizationSettingResponse(
+    @b_2("OrganizationSettings")
+    val organizationSettings: List<OrganizationSetting>? = null,
+): BaseResponse()

@@ -1,0 +1,18 @@
+/*
+ * Response that holds an optional PanelGroupModel list beyond BaseResponse's fields.
+ */
+package com.tortenia.tankinspection.models
+
+import com.tortenia.tankinspection.db.models.PanelGroupModel
+import d5.b_2
+import java.util.ArrayList
+
+class PanelGroupResponse : BaseResponse() {
+
+    @b_2("PanelGroupList")
+    var panelGroupList: ArrayList<PanelGroupModel>? = null
+        /**
+         * Outside code can read the list but never reassign it.
+         */
+        private set
+}

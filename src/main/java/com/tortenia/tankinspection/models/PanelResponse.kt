@@ -1,0 +1,18 @@
+/*
+ * Response that holds an optional PanelModel list beyond BaseResponse's fields.
+ */
+package com.tortenia.tankinspection.models
+
+import com.tortenia.tankinspection.db.models.PanelModel
+import d5.b_2
+import java.util.ArrayList
+
+class PanelResponse : BaseResponse() {
+
+    @b_2("PanelList")
+    var panelList: ArrayList<PanelModel>? = null
+        /**
+         * Only this class can reassign the list.
+         */
+        private set
+}

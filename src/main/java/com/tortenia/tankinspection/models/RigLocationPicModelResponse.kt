@@ -1,0 +1,14 @@
+/*
+ * Extends BaseResponse with an optional list of RigLocationsSketch entries, left null when not
+ * supplied.
+ */
+package com.tortenia.tankinspection.models
+
+import com.tortenia.tankinspection.db.models.RigLocationsSketch
+import d5.b_2
+
+data class RigLocationPicModelResponse(
+    @b_2("SketchAttachmentList")
+    val riglocationPicModel: ArrayList<RigLocationsSketch>? = null
+
+) : BaseResponse()

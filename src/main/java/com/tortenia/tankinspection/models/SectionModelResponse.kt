@@ -1,0 +1,14 @@
+/*
+ * Extends BaseResponse with a nullable section list that others can read but only this class can
+ * assign.
+ */
+package com.tortenia.tankinspection.models
+
+import com.tortenia.tankinspection.db.models.SectionModel
+import d5.b_2
+
+class SectionModelResponse : BaseResponse() {
+    @b_2("SectionDatalist")
+    var sectionModelList: ArrayList<SectionModel>? = null
+        private set
+}

@@ -1,0 +1,13 @@
+/*
+ * Extends BaseResponse with a required list of structures that has no default value.
+ */
+package com.tortenia.tankinspection.models
+
+import com.tortenia.tankinspection.db.models.Structure
+import d5.b_2
+
+data class StructureResponse(
+        @b_2("StructureList")
+        val structureList: List<Structure>
+
+) : BaseResponse()

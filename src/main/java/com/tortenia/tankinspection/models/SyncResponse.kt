@@ -1,0 +1,1 @@
+package com.tortenia.tankinspection.models

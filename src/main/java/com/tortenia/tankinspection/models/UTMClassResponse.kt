@@ -1,0 +1,14 @@
+/*
+ * Extends BaseResponse with a required, non-null list of ClassRuleModel entries that has no
+ * default.
+ */
+package com.tortenia.tankinspection.models
+
+import com.tortenia.tankinspection.databasehelper.classrule.ClassRuleModel
+import d5.b_2
+
+data class UTMClassResponse(
+        @b_2("ClassRuleList")
+        val classRuleList: List<ClassRuleModel>
+
+) : BaseResponse()

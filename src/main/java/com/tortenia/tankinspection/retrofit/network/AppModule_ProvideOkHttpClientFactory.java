@@ -1,0 +1,40 @@
+/*
+ * Supplies the OkHttpClient made by AppModule.INSTANCE.provideOkHttpClient, after passing it to
+ * b_2.f. With no inputs or fields the factory can be shared, so create() always returns the one
+ * instance held in InstanceHolder, while each get() still calls AppModule again.
+ */
+package com.tortenia.tankinspection.retrofit.network;
+
+import a.b_2;
+
+import okhttp3.OkHttpClient;
+
+import y5.a_2;
+
+public final class AppModule_ProvideOkHttpClientFactory implements a_2 {
+  @Override
+  public OkHttpClient get() {
+    return provideOkHttpClient();
+  }
+
+  public static AppModule_ProvideOkHttpClientFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static OkHttpClient provideOkHttpClient() {
+    OkHttpClient client = AppModule.INSTANCE.provideOkHttpClient();
+    b_2.f(client);
+    return client;
+  }
+
+  public static final class InstanceHolder {
+    private static final AppModule_ProvideOkHttpClientFactory INSTANCE = new AppModule_ProvideOkHttpClientFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static AppModule_ProvideOkHttpClientFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

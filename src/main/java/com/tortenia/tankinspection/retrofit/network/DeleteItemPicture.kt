@@ -1,0 +1,13 @@
+/*
+ * Forwards the body to the api's deleteInspectionImages call and returns its SyncResponseItem
+ * list; exceptions reach the caller.
+ */
+package com.tortenia.tankinspection.retrofit.network
+
+import com.tortenia.tankinspection.models.SyncResponseItem
+import okhttp3.RequestBody
+
+suspend fun deleteItemPicture(repository: InventoryRepository, body: RequestBody):List<SyncResponseItem>{
+    val response = repository.api.deleteInspectionImages(body)
+    return response
+}

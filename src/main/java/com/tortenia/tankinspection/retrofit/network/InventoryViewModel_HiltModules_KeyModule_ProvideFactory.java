@@ -1,0 +1,39 @@
+/*
+ * Supplies InventoryViewModel's key through a_2. get() calls provide(), which reads
+ * InventoryViewModel_HiltModules.KeyModule.provide() and passes the string to b_2.f before
+ * returning it. As the factory has no fields, create() returns the single instance held in
+ * InstanceHolder.
+ */
+package com.tortenia.tankinspection.retrofit.network;
+
+import a.b_2;
+
+import y5.a_2;
+
+public final class InventoryViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static InventoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    String key = InventoryViewModel_HiltModules.KeyModule.provide();
+    b_2.f(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final InventoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InventoryViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static InventoryViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

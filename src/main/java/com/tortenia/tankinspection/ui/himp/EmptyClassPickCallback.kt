@@ -1,0 +1,8 @@
+/*
+ * A class-pick callback that does nothing, for callers that need a no-op.
+ */
+package com.tortenia.tankinspection.ui.himp
+
+object EmptyClassPickCallback : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,40 @@
+/*
+ * Builds InspectionChecklistViewModel on demand. get() takes an AppDatabase and an
+ * InspectionRepository from the two stored providers, casts them and hands them to newInstance,
+ * which calls the constructor.
+ */
+package com.tortenia.tankinspection.ui.inspectionchecklist;
+
+import com.tortenia.tankinspection.databasehelper.AppDatabase;
+import com.tortenia.tankinspection.databasehelper.inspectresult.InspectionRepository;
+
+import y5.a_2;
+
+public final class InspectionChecklistViewModel_Factory implements a_2 {
+  private final a_2 dbProvider;
+
+  private final a_2 repositoryProvider;
+
+  public InspectionChecklistViewModel_Factory(a_2 dbProvider,
+      a_2 repositoryProvider) {
+    this.dbProvider = dbProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public InspectionChecklistViewModel get() {
+    // Both providers are asked again on every call and a new view model is built each time. A
+    // provider returning another type fails here with ClassCastException.
+    return newInstance((AppDatabase) dbProvider.get(), (InspectionRepository) repositoryProvider.get());
+  }
+
+  public static InspectionChecklistViewModel_Factory create(a_2 dbProvider,
+      a_2 repositoryProvider) {
+    return new InspectionChecklistViewModel_Factory(dbProvider, repositoryProvider);
+  }
+
+  public static InspectionChecklistViewModel newInstance(AppDatabase db,
+      InspectionRepository repository) {
+    return new InspectionChecklistViewModel(db, repository);
+  }
+}

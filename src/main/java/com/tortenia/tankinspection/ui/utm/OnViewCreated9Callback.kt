@@ -1,0 +1,14 @@
+/*
+ * Calls updateFetchStatusStat on the fragment only when passed true; a false result is ignored.
+ */
+package com.tortenia.tankinspection.ui.utm
+
+internal class OnViewCreated9Callback(
+    private val fragment: UTMFragment
+) : (Boolean) -> Unit {
+    override fun invoke(inspAdded: Boolean) {
+        if (inspAdded) {
+            fragment.updateFetchStatusStat()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Suspend collector for structure lists: it loads each list into the fragment's structure adapter,
+ * selects the structure matching the current item's structureId, then updates the stiffeners flag
+ * and refreshes the class rule dropdown.
+ */
+package com.tortenia.tankinspection.ui.utm
+
+import com.tortenia.tankinspection.db.models.Structure
+
+class StructureListCollector(
+    private val fragment: UTMFragment
+) : suspend (List<Structure>) -> Unit {
+
+    override suspend fun invoke(list: List<Structure>) {
+        fragment.structureAdapter.submitList(list)
+
+        // Populate UI with selected structure
+        val structureId = fragment.utmModelWithLoc.item.structureId
+        val selected = list.find { it.structureId == structureId }
+        fragment.binding.structureNoAutoDropdown.setText(selected?.value ?: "", false)
+        // The flag set next is true when nothing matched, or when the match has a null or blank
+        // componentType.
+        fragment.selectedStructure = selected
+
+        // Update ViewModel
+        fragment.sharedViewModel.setStiffeners(
+            fragment.selectedStructure?.componentType.isNullOrBlank()
+        )
+
+        // Populate class rules
+        fragment.setupClassRuleDropdown()
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Sets the database field of a SelectImageDialog to an AppDatabase fetched from the y5.a_2 field,
+ * fetching it again on each injectMembers call.
+ */
+package com.tortenia.tankinspection.util;
+
+import com.tortenia.tankinspection.databasehelper.AppDatabase;
+
+public final class SelectImageDialog_MembersInjector implements m5.a_2 {
+  private final y5.a_2 databaseProvider;
+
+  public SelectImageDialog_MembersInjector(y5.a_2 databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static m5.a_2 create(
+      y5.a_2 databaseProvider) {
+    return new SelectImageDialog_MembersInjector(databaseProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    // Throws ClassCastException when the instance is not a SelectImageDialog.
+    injectMembers((SelectImageDialog) instance);
+  }
+
+  public void injectMembers(SelectImageDialog instance) {
+    injectDatabase(instance, (AppDatabase) databaseProvider.get());
+  }
+
+  /**
+   * Static so the field can be set from a database already in hand, without any provider.
+   */
+  public static void injectDatabase(SelectImageDialog instance, AppDatabase database) {
+    instance.database = database;
+  }
+}
