@@ -13,11 +13,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortenia.tankinspection.R;
 
-import d2.z_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
-
-public final class DialogInputBinding implements a_2 {
+public final class DialogInputBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextInputEditText etInput;
@@ -59,13 +58,13 @@ public final class DialogInputBinding implements a_2 {
     // missing the message names etInput.
     missingId: {
       id = R.id.etInput;
-      TextInputEditText etInput = (TextInputEditText) z_2.k(rootView, id);
+      TextInputEditText etInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.inputLayout;
-      TextInputLayout inputLayout = (TextInputLayout) z_2.k(rootView, id);
+      TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
