@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.jvm.internal.Ref
 
-class AreaLoader<T> (private val host: DropdownHost, private val adapter: GenericAutoCompleteAdapter, val view:AutoCompleteTextView, val ref:Ref.ObjectRef<T?>, val function:(T?)->Unit): suspend (CoroutineScope) -> Unit {
+class AreaLoader<T> (private val host: DropdownHelper, private val adapter: GenericAutoCompleteAdapter<Any?>, val view:AutoCompleteTextView, val ref:Ref.ObjectRef<T?>, val function:(T?)->Unit): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels any unfinished submission once a newer list arrives.
         host.database.areaDao().getAllAreas().collectLatest(AreaListSubmitter(adapter,  view, ref, function))

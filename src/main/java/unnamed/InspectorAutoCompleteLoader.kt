@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.jvm.internal.Ref
 
-class InspectorAutoCompleteLoader<T> (private val host: DropdownHost, private val adapter: GenericAutoCompleteAdapter,val view:AutoCompleteTextView,val ref:Ref.ObjectRef<T?>,val function:(T?)->Unit): suspend (CoroutineScope)->Unit{
+class InspectorAutoCompleteLoader (private val host: DropdownHelper, private val adapter: GenericAutoCompleteAdapter<Any?>,val view:AutoCompleteTextView,val ref:Ref.ObjectRef<Any?>,val function:(Any?)->Unit): suspend (CoroutineScope)->Unit{
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels that handler's unfinished work when a newer list arrives.
         host.database.inspectorsDao().getAllInspectors().collectLatest(SubmitListCoroutine(adapter,  view, ref, function))

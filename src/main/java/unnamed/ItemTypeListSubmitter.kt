@@ -5,7 +5,7 @@ package unnamed
 
 import com.tortenia.tankinspection.adapters.GenericAutoCompleteAdapter
 
-class ItemTypeListSubmitter(private val adapter: GenericAutoCompleteAdapter) : suspend (List<Any?>) -> Unit {
+class ItemTypeListSubmitter(private val adapter: GenericAutoCompleteAdapter<Any?>) : suspend (List<Any?>) -> Unit {
     override suspend fun invoke(list: List<Any?>) {
         adapter.submitList(list)
     }

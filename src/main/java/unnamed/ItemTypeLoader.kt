@@ -8,7 +8,7 @@ import com.tortenia.tankinspection.adapters.GenericAutoCompleteAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class ItemTypeLoader (private val host: DropdownHost, private val categoryTypeId: Int, private val adapter: GenericAutoCompleteAdapter): suspend (CoroutineScope)->Unit{
+class ItemTypeLoader (private val host: DropdownHelper, private val categoryTypeId: Int, private val adapter: GenericAutoCompleteAdapter<Any?>): suspend (CoroutineScope)->Unit{
     override suspend fun invoke(scope: CoroutineScope) {
         host.database.itemTypeDao().getItemTypesByCategoryTypeId(categoryTypeId).collectLatest(ItemTypeListSubmitter(adapter))
     }

@@ -36,7 +36,7 @@ class SelectionObserver(
     override fun onChanged() {
         when (flag) {
             0 -> {
-                val items = adapter.items
+                val items = adapter.getItems()
                 val size = items.size
                 var i = 0
                 var match: Area? = null
@@ -62,7 +62,7 @@ class SelectionObserver(
             }
 
             1 -> {
-                val items = adapter.items
+                val items = adapter.getItems()
                 val size = items.size
                 var i = 0
                 var match: Inspectors? = null
@@ -83,7 +83,7 @@ class SelectionObserver(
             }
 
             2 -> {
-                val items = adapter.items
+                val items = adapter.getItems()
                 val size = items.size
                 var i = 0
                 var match: ItemType? = null
@@ -109,7 +109,7 @@ class SelectionObserver(
             }
 
             else -> {
-                val items = adapter.items
+                val items = adapter.getItems()
                 val size = items.size
                 var i = 0
                 var match: LocationModel? = null

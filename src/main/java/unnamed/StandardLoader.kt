@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.jvm.internal.Ref
 
-class StandardLoader(private val host: DropdownHost, private val categoryTypeId: Int, private val adapter: GenericAutoCompleteAdapter,private val standardId: Int?, val view:AutoCompleteTextView, val ref:Ref.ObjectRef<Standard?>, val function:(Standard?)->Unit) : suspend (CoroutineScope) -> Unit {
+class StandardLoader(private val host: DropdownHelper, private val categoryTypeId: Int, private val adapter: GenericAutoCompleteAdapter<Any?>,private val standardId: Int?, val view:AutoCompleteTextView, val ref:Ref.ObjectRef<Standard?>, val function:(Standard?)->Unit) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The selection is reapplied on each emission, so the matching standard is chosen again
         // whenever the list changes.

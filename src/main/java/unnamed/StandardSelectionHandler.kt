@@ -9,7 +9,7 @@ import com.tortenia.tankinspection.adapters.GenericAutoCompleteAdapter
 import com.tortenia.tankinspection.db.models.Standard
 import kotlin.jvm.internal.Ref
 
-class StandardSelectionHandler(private val adapter: GenericAutoCompleteAdapter,private val standardId: Int?, val view:AutoCompleteTextView, val ref:Ref.ObjectRef<Standard?>, val function:(Standard?)->Unit) : suspend (List<Standard>) -> Unit {
+class StandardSelectionHandler(private val adapter: GenericAutoCompleteAdapter<Any?>,private val standardId: Int?, val view:AutoCompleteTextView, val ref:Ref.ObjectRef<Standard?>, val function:(Standard?)->Unit) : suspend (List<Standard>) -> Unit {
     override suspend fun invoke(list: List<Standard>) {
         adapter.submitList(list)
         standardId?.let {

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun MainActivity.loadClientRigs(
+internal suspend fun MainActivity.loadClientRigs(
     clientId: Int,
     rigs: MutableList<Rig>,
-    rigAdapter: Ref.ObjectRef<SpinnerAdapter<IValue>?>,
+    rigAdapter: Ref.ObjectRef<SpinnerAdapter<IValue>>,
     bindingDialog: DialogRigClientSelectionBinding
 ) {
     try {

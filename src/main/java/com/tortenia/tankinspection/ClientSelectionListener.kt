@@ -43,8 +43,7 @@ class ClientSelectionListener(
             // placeholder in the list.
             if (clientId > -1) {
                 activity.lifecycleScope.launch(Dispatchers.IO) {
-                    loadRigs(
-                        activity = activity,
+                    activity.loadClientRigs(
                         clientId = clientId,
                         rigs = rigs,
                         rigAdapter = rigAdapter,

@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity
 class ExtrasProducer(
     private val extrasProducer: (() -> androidx.lifecycle.viewmodel.CreationExtras?)?,
     private val activity: ComponentActivity
-) : kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+) : () -> androidx.lifecycle.viewmodel.CreationExtras {
     override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras {
         return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }

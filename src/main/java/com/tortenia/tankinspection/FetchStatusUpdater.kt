@@ -4,7 +4,7 @@
  */
 package com.tortenia.tankinspection
 
-private fun MainActivity.updateFetchStatus(
+internal fun MainActivity.updateFetchStatus(
     itemsSynced: Int,
     utmSyncedCount: Int,
     itemsCount: Int,

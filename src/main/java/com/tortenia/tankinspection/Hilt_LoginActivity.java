@@ -9,25 +9,21 @@ package com.tortenia.tankinspection;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import d2.z_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import g.n_2;
-
-import java.util.Objects;
-
-import t5.c_2;
-import t5.i_2;
-
-import w5.b_2;
-
-public abstract class Hilt_LoginActivity extends n_2 implements b_2 {
+public abstract class Hilt_LoginActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation in componentManagerInternal publishes a fully built
      * manager to other threads.
      */
-    private volatile u5.b_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Set before the injector is called, so a repeated or re-entrant context callback skips
@@ -51,7 +47,7 @@ public abstract class Hilt_LoginActivity extends n_2 implements b_2 {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -59,12 +55,12 @@ public abstract class Hilt_LoginActivity extends n_2 implements b_2 {
         });
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
-    public u5.b_2 createComponentManager() {
-        return new u5.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -74,18 +70,8 @@ public abstract class Hilt_LoginActivity extends n_2 implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The platform default factory is kept and wrapped. requireNonNull fails at once if it is
-        // null.
-        ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        c_2 factories =
-            ((t5.a_2)
-                z_2.m(
-                    this, t5.a_2.class))
-                .getHiltInternalFactoryFactory();
-        return new i_2(
-                factories.a,
-                Objects.requireNonNull(superFactory),
-                factories.b);
+        // The platform default factory is kept and wrapped; a null one fails at once.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -99,7 +85,7 @@ public abstract class Hilt_LoginActivity extends n_2 implements b_2 {
      * Double-checked locking: the first unsynchronized read avoids the lock once the manager
      * exists, and the second check under the lock stops two racing threads from each creating one.
      */
-    public final u5.b_2 componentManagerInternal() {
+    public final ActivityComponentManager componentManagerInternal() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

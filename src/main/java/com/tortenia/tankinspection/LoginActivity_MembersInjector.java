@@ -10,16 +10,20 @@ import com.tortenia.tankinspection.databasehelper.AppDatabase;
 import com.tortenia.tankinspection.services.LoginApiService;
 import com.tortenia.tankinspection.util.SysPreferences;
 
-public final class LoginActivity_MembersInjector implements m5.a_2 {
-  private final y5.a_2 databaseHelperProvider;
+import dagger.MembersInjector;
 
-  private final y5.a_2 sharedPreferencesProvider;
+import javax.inject.Provider;
 
-  private final y5.a_2 apiServiceProvider;
+public final class LoginActivity_MembersInjector implements MembersInjector {
+  private final Provider databaseHelperProvider;
 
-  public LoginActivity_MembersInjector(y5.a_2 databaseHelperProvider,
-      y5.a_2 sharedPreferencesProvider,
-      y5.a_2 apiServiceProvider) {
+  private final Provider sharedPreferencesProvider;
+
+  private final Provider apiServiceProvider;
+
+  public LoginActivity_MembersInjector(Provider databaseHelperProvider,
+      Provider sharedPreferencesProvider,
+      Provider apiServiceProvider) {
     this.databaseHelperProvider = databaseHelperProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -28,10 +32,10 @@ public final class LoginActivity_MembersInjector implements m5.a_2 {
   /**
    * Same as the constructor; the providers must come in the order database, preferences, API.
    */
-  public static m5.a_2 create(
-      y5.a_2 databaseHelperProvider,
-      y5.a_2 sharedPreferencesProvider,
-      y5.a_2 apiServiceProvider) {
+  public static MembersInjector create(
+      Provider databaseHelperProvider,
+      Provider sharedPreferencesProvider,
+      Provider apiServiceProvider) {
     return new LoginActivity_MembersInjector(databaseHelperProvider, sharedPreferencesProvider, apiServiceProvider);
   }
 

@@ -1,16 +1,19 @@
 /*
- * Connects MainActivity to two callback interfaces. b passes a result map to the permissions
- * handler, and a passes a selected menu item to the navigation handler and returns its boolean.
+ * Connects MainActivity to two callback interfaces. onActivityResult passes a result map to the
+ * permissions handler, and onNavigationItemSelected passes a selected menu item to the navigation
+ * handler and returns its boolean.
  */
 package com.tortenia.tankinspection;
 
 import android.view.MenuItem;
 
-import c.b_2;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.material.navigation.NavigationView;
 
 import java.util.Map;
 
-public final class MainActivityMenuListener implements m4.e_2, b_2 {
+public final class MainActivityMenuListener implements NavigationView.OnNavigationItemSelectedListener, ActivityResultCallback {
     public final MainActivity activity;
 
     public MainActivityMenuListener(MainActivity mainActivity) {
@@ -18,12 +21,12 @@ public final class MainActivityMenuListener implements m4.e_2, b_2 {
     }
 
     @Override
-    public void b(Object obj) {
+    public void onActivityResult(Object obj) {
         MainActivity.onPermissionsResult(this.activity, (Map) obj);
     }
 
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         return MainActivity.onNavigationItemSelected(this.activity, menuItem);
     }
 }

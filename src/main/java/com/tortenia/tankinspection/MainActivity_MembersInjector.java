@@ -10,16 +10,20 @@ import com.tortenia.tankinspection.databasehelper.AppDatabase;
 import com.tortenia.tankinspection.databasehelper.BackupUtility;
 import com.tortenia.tankinspection.util.SysPreferences;
 
-public final class MainActivity_MembersInjector implements m5.a_2 {
-  private final y5.a_2 sysPreferencesProvider;
+import dagger.MembersInjector;
 
-  private final y5.a_2 backupUtilityProvider;
+import javax.inject.Provider;
 
-  private final y5.a_2 databaseHelperProvider;
+public final class MainActivity_MembersInjector implements MembersInjector {
+  private final Provider sysPreferencesProvider;
 
-  public MainActivity_MembersInjector(y5.a_2 sysPreferencesProvider,
-      y5.a_2 backupUtilityProvider,
-      y5.a_2 databaseHelperProvider) {
+  private final Provider backupUtilityProvider;
+
+  private final Provider databaseHelperProvider;
+
+  public MainActivity_MembersInjector(Provider sysPreferencesProvider,
+      Provider backupUtilityProvider,
+      Provider databaseHelperProvider) {
     this.sysPreferencesProvider = sysPreferencesProvider;
     this.backupUtilityProvider = backupUtilityProvider;
     this.databaseHelperProvider = databaseHelperProvider;
@@ -28,10 +32,10 @@ public final class MainActivity_MembersInjector implements m5.a_2 {
   /**
    * Same as the constructor; the providers must come in the order preferences, backup, database.
    */
-  public static m5.a_2 create(
-      y5.a_2 sysPreferencesProvider,
-      y5.a_2 backupUtilityProvider,
-      y5.a_2 databaseHelperProvider) {
+  public static MembersInjector create(
+      Provider sysPreferencesProvider,
+      Provider backupUtilityProvider,
+      Provider databaseHelperProvider) {
     return new MainActivity_MembersInjector(sysPreferencesProvider, backupUtilityProvider, databaseHelperProvider);
   }
 

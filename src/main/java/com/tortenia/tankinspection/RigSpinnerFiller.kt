@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 internal suspend fun MainActivity.fillRigSpinner(
     rigs: MutableList<Rig>,
     clientRigs: List<Rig>,
-    rigAdapter: Ref.ObjectRef<SpinnerAdapter<IValue>?>,
+    rigAdapter: Ref.ObjectRef<SpinnerAdapter<IValue>>,
     bindingDialog: DialogRigClientSelectionBinding
 ) {
     rigs.addAll(clientRigs)

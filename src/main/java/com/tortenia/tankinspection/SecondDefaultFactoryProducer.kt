@@ -7,7 +7,7 @@ package com.tortenia.tankinspection
 import androidx.activity.ComponentActivity
 
 class SecondDefaultFactoryProducer(private val activity: ComponentActivity) :
-    kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+    () -> androidx.lifecycle.ViewModelProvider.Factory {
     override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory
     }

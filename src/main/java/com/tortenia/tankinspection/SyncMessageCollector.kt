@@ -6,7 +6,7 @@ package com.tortenia.tankinspection
 
 import kotlin.jvm.internal.Ref
 
-private suspend fun MainActivity.collectSyncMessage(message: Ref.ObjectRef<String>) {
+internal suspend fun MainActivity.collectSyncMessage(message: Ref.ObjectRef<String>) {
     val itemCount = databaseHelper.itemModelDao().getCount()
     val syncCount = databaseHelper.itemModelDao().getSyncCount()
     if (itemCount != syncCount) message.element += "Items, "

@@ -6,7 +6,7 @@ package com.tortenia.tankinspection
 
 import kotlin.jvm.internal.Ref
 
-private fun MainActivity.updateTitleTexts(
+internal fun MainActivity.updateTitleTexts(
     jobClientRig: Ref.ObjectRef<String>,
     title: String,
     inspectors: Ref.ObjectRef<String>

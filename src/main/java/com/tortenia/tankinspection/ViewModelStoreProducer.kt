@@ -7,7 +7,7 @@ package com.tortenia.tankinspection
 import androidx.activity.ComponentActivity
 
 class ViewModelStoreProducer(private val activity: ComponentActivity) :
-    kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
+    () -> androidx.lifecycle.ViewModelStore {
     override fun invoke(): androidx.lifecycle.ViewModelStore {
         return activity.viewModelStore
     }

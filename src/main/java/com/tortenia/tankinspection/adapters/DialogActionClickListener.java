@@ -9,6 +9,8 @@ package com.tortenia.tankinspection.adapters;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.tortenia.tankinspection.db.models.PhotoModel;
 import com.tortenia.tankinspection.util.AddClassRuleDialog;
 import com.tortenia.tankinspection.util.AddItemTypeDialog;
@@ -18,8 +20,6 @@ import com.tortenia.tankinspection.util.AddPanelGroupDialog;
 import com.tortenia.tankinspection.util.AddStandardDialog;
 import com.tortenia.tankinspection.util.AddStructureDialog;
 import com.tortenia.tankinspection.util.AddSuspectAreaDialog;
-
-import g.k_2;
 
 import java.io.File;
 
@@ -61,29 +61,29 @@ public final class DialogActionClickListener implements android.view.View.OnClic
                 break;
             case 4:
                 // The class-rule and structure dialogs take a Dialog as payload, while cases 5 to
-                // 9 and the default take a k_2.
+                // 9 and the default take an AlertDialog.
                 AddClassRuleDialog.onSaveButtonClick((AddClassRuleDialog) target, (Dialog) payload, view);
                 break;
             case 5:
-                AddItemTypeDialog.onSaveClick((AddItemTypeDialog) target, (k_2) payload, view);
+                AddItemTypeDialog.onSaveClick((AddItemTypeDialog) target, (AlertDialog) payload, view);
                 break;
             case 6:
-                AddLocationDialog.onSaveClick((AddLocationDialog) target, (k_2) payload, view);
+                AddLocationDialog.onSaveClick((AddLocationDialog) target, (AlertDialog) payload, view);
                 break;
             case 7:
-                AddPanelDialog.onSaveClick((AddPanelDialog) target, (k_2) payload, view);
+                AddPanelDialog.onSaveClick((AddPanelDialog) target, (AlertDialog) payload, view);
                 break;
             case 8:
-                AddPanelGroupDialog.onSaveClick((AddPanelGroupDialog) target, (k_2) payload, view);
+                AddPanelGroupDialog.onSaveClick((AddPanelGroupDialog) target, (AlertDialog) payload, view);
                 break;
             case 9:
-                AddStandardDialog.onSaveClick((AddStandardDialog) target, (k_2) payload, view);
+                AddStandardDialog.onSaveClick((AddStandardDialog) target, (AlertDialog) payload, view);
                 break;
             case 10:
                 AddStructureDialog.onSaveClick((AddStructureDialog) target, (Dialog) payload, view);
                 break;
             default:
-                AddSuspectAreaDialog.onSaveClicked((AddSuspectAreaDialog) target, (k_2) payload, view);
+                AddSuspectAreaDialog.onSaveClicked((AddSuspectAreaDialog) target, (AlertDialog) payload, view);
                 break;
         }
     }

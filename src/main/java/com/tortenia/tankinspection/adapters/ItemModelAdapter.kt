@@ -62,7 +62,7 @@ class ItemModelAdapter(
      * turned on.
      */
     override fun getItemId(position: Int): Long {
-        return getItem(position).item.itemId
+        return getItem(position).item.itemId.toLong()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

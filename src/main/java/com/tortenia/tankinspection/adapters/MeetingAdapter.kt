@@ -58,7 +58,7 @@ class MeetingAdapter(
      * The ids reuse meetingId, which matches the identity the diff uses.
      */
     override fun getItemId(position: Int): Long {
-        return getItem(position).meetingId
+        return getItem(position).meetingId.toLong()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -151,7 +151,7 @@ class PanelDetailCardAdapter(
 
     override fun getItemId(position: Int): Long {
         // readingId is reused as the stable id, which matches areItemsTheSame.
-        return (getItem(position).item.readingId)
+        return (getItem(position).item.readingId).toLong()
     }
 
     // --- Core RecyclerView.Adapter methods ---

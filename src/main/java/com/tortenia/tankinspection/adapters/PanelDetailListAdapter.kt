@@ -73,7 +73,7 @@ class PanelDetailListAdapter(
     /**
      * Used by RecyclerView to match views to items across changes while stable ids are on.
      */
-    override fun getItemId(position: Int): Long = getItem(position).item.readingId
+    override fun getItemId(position: Int): Long = getItem(position).item.readingId.toLong()
 
     /**
      * attachToParent is false because RecyclerView adds the item view to the parent itself.

@@ -149,7 +149,7 @@ class PhotoAdapter(
             Utils.showAlertWithMessage(
                 context,
                 "Are you sure you want to delete this photo?",
-                onPositiveClick = {
+                onYes = {
                     lifecycleScope.launch {
                         onEditChange(false)
                         Utils.deleteImageFile(photo.localPath)

@@ -309,7 +309,7 @@ class PromptCheckListAdapter(
                 null
             ).also { item.results = it }
             r.result?.apply {
-                result = selectedValue
+                this.result = selectedValue
             }
             r.statusUpdated = true
             // true lets setRiskDropDown overwrite the risk level; for example picking "Poor" sets

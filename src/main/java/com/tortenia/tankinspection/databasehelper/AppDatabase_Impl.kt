@@ -2110,7 +2110,7 @@ public class AppDatabase_Impl : AppDatabase() {
     super.assertNotMainThread()
     // Gets the writable connection through the open helper, opening the database if it is not yet
     // open, before the transaction starts.
-    val _db: SupportSQLiteDatabase = super.getOpenHelper().getWritableDatabase()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       // Uses the base-class transaction rather than the connection's own, so Room's handling
       // around transactions, including change notification, sees these deletes.

@@ -7,12 +7,16 @@ package com.tortenia.tankinspection.databasehelper;
 
 import android.content.Context;
 
-public final class BackupUtility_Factory implements y5.a_2 {
-    private final y5.a_2 contextProvider;
+import dagger.internal.Factory;
 
-    private final y5.a_2 appDatabaseProvider;
+import javax.inject.Provider;
 
-    public BackupUtility_Factory(y5.a_2 provider, y5.a_2 provider2) {
+public final class BackupUtility_Factory implements Factory {
+    private final Provider contextProvider;
+
+    private final Provider appDatabaseProvider;
+
+    public BackupUtility_Factory(Provider provider, Provider provider2) {
         this.contextProvider = provider;
         this.appDatabaseProvider = provider2;
     }
@@ -27,7 +31,7 @@ public final class BackupUtility_Factory implements y5.a_2 {
         return newInstance;
     }
 
-    public static BackupUtility_Factory create(y5.a_2 provider, y5.a_2 provider2) {
+    public static BackupUtility_Factory create(Provider provider, Provider provider2) {
         return new BackupUtility_Factory(provider, provider2);
     }
 

@@ -1,13 +1,17 @@
 package com.tortenia.tankinspection.databasehelper;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 /**
  * Sets the appDatabase field of an existing BackupUtility from the stored source. The assignment
  * is also offered as a static helper, which BackupUtility_Factory calls directly.
  */
-public final class BackupUtility_MembersInjector implements m5.a_2 {
-    private final y5.a_2 appDatabaseProvider;
+public final class BackupUtility_MembersInjector implements MembersInjector {
+    private final Provider appDatabaseProvider;
 
-    public BackupUtility_MembersInjector(y5.a_2 provider) {
+    public BackupUtility_MembersInjector(Provider provider) {
         this.appDatabaseProvider = provider;
     }
 
@@ -23,7 +27,7 @@ public final class BackupUtility_MembersInjector implements m5.a_2 {
         injectAppDatabase(backupUtility, (AppDatabase) this.appDatabaseProvider.get());
     }
 
-    public static m5.a_2 create(y5.a_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new BackupUtility_MembersInjector(provider);
     }
 

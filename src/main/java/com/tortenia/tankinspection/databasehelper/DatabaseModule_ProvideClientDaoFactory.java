@@ -7,10 +7,15 @@ package com.tortenia.tankinspection.databasehelper;
 
 import com.tortenia.tankinspection.databasehelper.client.ClientDao;
 
-public final class DatabaseModule_ProvideClientDaoFactory implements y5.a_2 {
-    private final y5.a_2 databaseProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-    public DatabaseModule_ProvideClientDaoFactory(y5.a_2 provider) {
+import javax.inject.Provider;
+
+public final class DatabaseModule_ProvideClientDaoFactory implements Factory {
+    private final Provider databaseProvider;
+
+    public DatabaseModule_ProvideClientDaoFactory(Provider provider) {
         this.databaseProvider = provider;
     }
 
@@ -19,13 +24,13 @@ public final class DatabaseModule_ProvideClientDaoFactory implements y5.a_2 {
         return provideClientDao((AppDatabase) this.databaseProvider.get());
     }
 
-    public static DatabaseModule_ProvideClientDaoFactory create(y5.a_2 provider) {
+    public static DatabaseModule_ProvideClientDaoFactory create(Provider provider) {
         return new DatabaseModule_ProvideClientDaoFactory(provider);
     }
 
     public static ClientDao provideClientDao(AppDatabase appDatabase) {
         ClientDao dao = DatabaseModule.INSTANCE.provideClientDao(appDatabase);
-        a.b_2.f(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

@@ -6,10 +6,15 @@ package com.tortenia.tankinspection.databasehelper;
 
 import android.content.Context;
 
-public final class DatabaseModule_ProvideDatabaseFactory implements y5.a_2 {
-    private final y5.a_2 contextProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-    public DatabaseModule_ProvideDatabaseFactory(y5.a_2 provider) {
+import javax.inject.Provider;
+
+public final class DatabaseModule_ProvideDatabaseFactory implements Factory {
+    private final Provider contextProvider;
+
+    public DatabaseModule_ProvideDatabaseFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
@@ -18,13 +23,13 @@ public final class DatabaseModule_ProvideDatabaseFactory implements y5.a_2 {
         return provideDatabase((Context) this.contextProvider.get());
     }
 
-    public static DatabaseModule_ProvideDatabaseFactory create(y5.a_2 provider) {
+    public static DatabaseModule_ProvideDatabaseFactory create(Provider provider) {
         return new DatabaseModule_ProvideDatabaseFactory(provider);
     }
 
     public static AppDatabase provideDatabase(Context context) {
         AppDatabase database = DatabaseModule.INSTANCE.provideDatabase(context);
-        a.b_2.f(database);
+        Preconditions.checkNotNullFromProvides(database);
         return database;
     }
 }

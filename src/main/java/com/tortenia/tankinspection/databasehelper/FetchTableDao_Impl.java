@@ -18,6 +18,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.tortenia.tankinspection.db.models.FetchTable;
 
@@ -30,8 +31,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
-
-import q1.i_2;
 
 public final class FetchTableDao_Impl implements FetchTableDao {
     private final RoomDatabase __db;
@@ -56,7 +55,7 @@ public final class FetchTableDao_Impl implements FetchTableDao {
             }
 
             @Override
-            public void bind(i_2 statement, FetchTable value) {
+            public void bind(SupportSQLiteStatement statement, FetchTable value) {
                 // Slots are 1-based and follow the column list above. A null dateTime is bound as
                 // SQL NULL through bindNull rather than passed as a string.
                 statement.bindLong(1, value.getId());
@@ -78,7 +77,7 @@ public final class FetchTableDao_Impl implements FetchTableDao {
             }
 
             @Override
-            public void bind(i_2 statement, FetchTable value) {
+            public void bind(SupportSQLiteStatement statement, FetchTable value) {
                 statement.bindLong(1, value.getId());
                 statement.bindLong(2, value.getFetchTableId());
                 if (value.getDateTime() == null) {

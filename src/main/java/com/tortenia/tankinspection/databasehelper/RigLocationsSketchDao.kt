@@ -70,6 +70,13 @@ interface RigLocationsSketchDao {
     @Query("UPDATE RigLocationsSketch SET is_deleted = 1, fileAttachmentLocalUrl = NULL, sync_time = 0, update_time = :now WHERE localSketchId = :id")
     suspend fun softDelete(id: Int, now: Long): Int
 
+    /**
+     * Soft-deletes the sketch through softDelete, stamped now, so the sync deletes it on the
+     * server as well.
+     */
+    suspend fun deleteSketch(sketch: RigLocationsSketch): Int =
+        softDelete(sketch.localSketchId, System.currentTimeMillis())
+
     @Update
     suspend fun updatePhotoModel(photoModel: RigLocationsSketch): Int
 

@@ -1386,6 +1386,13 @@ public final class RigLocationsSketchDao_Impl implements RigLocationsSketchDao {
     }, $completion);
   }
 
+  // A default method of the interface: its body soft-deletes the sketch through softDelete.
+  @Override
+  public Object deleteSketch(final RigLocationsSketch sketch,
+      final Continuation<? super Integer> $completion) {
+    return RigLocationsSketchDao.DefaultImpls.deleteSketch(RigLocationsSketchDao_Impl.this, sketch, $completion);
+  }
+
   /**
    * Returns an empty list because every column maps directly to a String, a number or a 0/1 flag,
    * so no type converters are needed.

@@ -50,8 +50,8 @@ interface RigTypeDao {
             return existing
         }
 
-        // If not exists, insert new RigType created by user 1
-        val newRigType = RigType(0, name, 1, null)
+        // If not exists, insert a new RigType with this name
+        val newRigType = RigType(name = name)
         // insert returns the new row id, which is copied into rigTypeId, narrowed from Long to
         // Int, so the returned object carries its stored key.
         val id = rigDao.insert(newRigType)

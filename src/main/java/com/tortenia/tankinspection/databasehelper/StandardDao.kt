@@ -41,6 +41,9 @@ interface StandardDao {
     @Query("SELECT * FROM Standard WHERE item_type_id = :itemTypeId ORDER BY name ASC")
     fun getAllStandards(itemTypeId: Int): Flow<List<Standard>>
 
+    @Query("SELECT * FROM Standard WHERE item_type_id = :itemTypeId ORDER BY name ASC")
+    suspend fun getStandardsByItemTypeId(itemTypeId: Int): List<Standard>
+
     /**
      * Returns one row id for each inserted standard, in list order.
      */

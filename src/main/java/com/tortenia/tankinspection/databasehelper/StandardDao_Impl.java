@@ -849,6 +849,104 @@ public final class StandardDao_Impl implements StandardDao {
     });
   }
 
+  // The standards of one item type, by name, for the standard dropdown.
+  @Override
+  public Object getStandardsByItemTypeId(final int itemTypeId,
+      final Continuation<? super List<Standard>> $completion) {
+    final String _sql = "SELECT * FROM Standard WHERE item_type_id = ? ORDER BY name ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, itemTypeId);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Standard>>() {
+      @Override
+      @NonNull
+      public List<Standard> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfStandardId = CursorUtil.getColumnIndexOrThrow(_cursor, "standard_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStandardTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "standard_type_id");
+          final int _cursorIndexOfItemTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "item_type_id");
+          final int _cursorIndexOfIsResyncRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "is_re_sync");
+          final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_time");
+          final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfSyncTimeToServer = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_time_to_server");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfSyncError = CursorUtil.getColumnIndexOrThrow(_cursor, "error_occur");
+          final List<Standard> _result = new ArrayList<Standard>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Standard _item;
+            _item = new Standard();
+            final int _tmpStandardId;
+            _tmpStandardId = _cursor.getInt(_cursorIndexOfStandardId);
+            _item.setStandardId(_tmpStandardId);
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            _item.setName(_tmpName);
+            final Integer _tmpStandardTypeId;
+            if (_cursor.isNull(_cursorIndexOfStandardTypeId)) {
+              _tmpStandardTypeId = null;
+            } else {
+              _tmpStandardTypeId = _cursor.getInt(_cursorIndexOfStandardTypeId);
+            }
+            _item.setStandardTypeId(_tmpStandardTypeId);
+            final Integer _tmpItemTypeId;
+            if (_cursor.isNull(_cursorIndexOfItemTypeId)) {
+              _tmpItemTypeId = null;
+            } else {
+              _tmpItemTypeId = _cursor.getInt(_cursorIndexOfItemTypeId);
+            }
+            _item.setItemTypeId(_tmpItemTypeId);
+            final boolean _tmpIsResyncRequired;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfIsResyncRequired);
+            _tmpIsResyncRequired = _tmp != 0;
+            _item.setResyncRequired(_tmpIsResyncRequired);
+            final long _tmpSyncTime;
+            _tmpSyncTime = _cursor.getLong(_cursorIndexOfSyncTime);
+            _item.setSyncTime(_tmpSyncTime);
+            final String _tmpServerId;
+            if (_cursor.isNull(_cursorIndexOfServerId)) {
+              _tmpServerId = null;
+            } else {
+              _tmpServerId = _cursor.getString(_cursorIndexOfServerId);
+            }
+            _item.setServerId(_tmpServerId);
+            final long _tmpUpdateTime;
+            _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
+            _item.setUpdateTime(_tmpUpdateTime);
+            final long _tmpSyncTimeToServer;
+            _tmpSyncTimeToServer = _cursor.getLong(_cursorIndexOfSyncTimeToServer);
+            _item.setSyncTimeToServer(_tmpSyncTimeToServer);
+            final boolean _tmpIsDeleted;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfIsDeleted);
+            _tmpIsDeleted = _tmp_1 != 0;
+            _item.setDeleted(_tmpIsDeleted);
+            final String _tmpSyncError;
+            if (_cursor.isNull(_cursorIndexOfSyncError)) {
+              _tmpSyncError = null;
+            } else {
+              _tmpSyncError = _cursor.getString(_cursorIndexOfSyncError);
+            }
+            _item.setSyncError(_tmpSyncError);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
   // Resumes nothing and returns an empty list: every Standard field maps directly to an SQLite
   // integer or text value, so no type converters are required.
   @NonNull

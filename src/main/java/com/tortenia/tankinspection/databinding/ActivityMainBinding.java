@@ -17,11 +17,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.tortenia.tankinspection.R;
 
-import d2.z_2;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     public final AppBarMainBinding appBarInclude;
     @NonNull
@@ -42,7 +42,7 @@ public final class ActivityMainBinding implements a_2 {
     public static ActivityMainBinding bind(@NonNull View rootView) {
         View view = rootView;
         int id = R.id.appBarInclude;
-        View view2 = z_2.k(view, id);
+        View view2 = ViewBindings.findChildViewById(view, id);
         if (view2 != null) {
             AppBarMainBinding appBarMainBinding = AppBarMainBinding.bind(view2);
             // The root view is reused as the drawerLayout field, so drawerLayout and getRoot()
@@ -50,7 +50,7 @@ public final class ActivityMainBinding implements a_2 {
             // here.
             DrawerLayout drawerLayout = (DrawerLayout)rootView;
             id = R.id.nav_view;
-            View view3 = z_2.k(view, id);
+            View view3 = ViewBindings.findChildViewById(view, id);
             if (view3 != null) {
                 NavigationView navigationView = (NavigationView)view3;
                 return new ActivityMainBinding((DrawerLayout)rootView, appBarMainBinding, drawerLayout, navigationView);

@@ -25,12 +25,12 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortenia.tankinspection.R;
 
-import d2.z_2;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 public final class AdapterChecklistPromptBinding
-implements a_2 {
+implements ViewBinding {
     @NonNull
     public final TextInputLayout d;
     @NonNull
@@ -103,46 +103,46 @@ implements a_2 {
         // control drops out of every nested if with id naming that view.
         View view = rootView;
         int id = R.id.d;
-        View view2 = z_2.k(view, id);
+        View view2 = ViewBindings.findChildViewById(view, id);
         if (view2 != null) {
             // Each cast relies on the layout giving that id this widget class or a subclass. A
             // mismatch throws ClassCastException rather than the missing-view
             // NullPointerException.
             TextInputLayout textInputLayout = (TextInputLayout)view2;
             id = R.id.depthEditText;
-            view2 = z_2.k(view, id);
+            view2 = ViewBindings.findChildViewById(view, id);
             if (view2 != null) {
                 TextInputEditText textInputEditText = (TextInputEditText)view2;
                 id = R.id.depthLayout;
-                view2 = z_2.k(view, id);
+                view2 = ViewBindings.findChildViewById(view, id);
                 if (view2 != null) {
                     TextInputLayout textInputLayout2 = (TextInputLayout)view2;
                     id = R.id.etInput;
-                    view2 = z_2.k(view, id);
+                    view2 = ViewBindings.findChildViewById(view, id);
                     if (view2 != null) {
                         TextInputEditText textInputEditText2 = (TextInputEditText)view2;
                         id = R.id.expandedLayout;
-                        view2 = z_2.k(view, id);
+                        view2 = ViewBindings.findChildViewById(view, id);
                         if (view2 != null) {
                             LinearLayout linearLayout = (LinearLayout)view2;
                             id = R.id.locationEditText;
-                            view2 = z_2.k(view, id);
+                            view2 = ViewBindings.findChildViewById(view, id);
                             if (view2 != null) {
                                 TextInputEditText textInputEditText3 = (TextInputEditText)view2;
                                 id = R.id.locationLayout;
-                                view2 = z_2.k(view, id);
+                                view2 = ViewBindings.findChildViewById(view, id);
                                 if (view2 != null) {
                                     TextInputLayout textInputLayout3 = (TextInputLayout)view2;
                                     id = R.id.quantityEditText;
-                                    view2 = z_2.k(view, id);
+                                    view2 = ViewBindings.findChildViewById(view, id);
                                     if (view2 != null) {
                                         TextInputEditText textInputEditText4 = (TextInputEditText)view2;
                                         id = R.id.quantityLayout;
-                                        view2 = z_2.k(view, id);
+                                        view2 = ViewBindings.findChildViewById(view, id);
                                         if (view2 != null) {
                                             TextInputLayout textInputLayout4 = (TextInputLayout)view2;
                                             id = R.id.resultAutoDro;
-                                            view2 = z_2.k(view, id);
+                                            view2 = ViewBindings.findChildViewById(view, id);
                                             if (view2 != null) {
                                                 // If the layout declares resultAutoDro as a plain
                                                 // AutoCompleteTextView, this cast fails. The
@@ -151,27 +151,27 @@ implements a_2 {
                                                 // extends AutoCompleteTextView.
                                                 MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView)view2;
                                                 id = R.id.resultAutoDropdown;
-                                                view2 = z_2.k(view, id);
+                                                view2 = ViewBindings.findChildViewById(view, id);
                                                 if (view2 != null) {
                                                     AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView)view2;
                                                     id = R.id.rightContainer;
-                                                    view2 = z_2.k(view, id);
+                                                    view2 = ViewBindings.findChildViewById(view, id);
                                                     if (view2 != null) {
                                                         FrameLayout frameLayout = (FrameLayout)view2;
                                                         id = R.id.riskLevelAutoDropdown;
-                                                        view2 = z_2.k(view, id);
+                                                        view2 = ViewBindings.findChildViewById(view, id);
                                                         if (view2 != null) {
                                                             AutoCompleteTextView autoCompleteTextView2 = (AutoCompleteTextView)view2;
                                                             id = R.id.riskTIL;
-                                                            view2 = z_2.k(view, id);
+                                                            view2 = ViewBindings.findChildViewById(view, id);
                                                             if (view2 != null) {
                                                                 TextInputLayout textInputLayout5 = (TextInputLayout)view2;
                                                                 id = R.id.simpleInputLayout;
-                                                                view2 = z_2.k(view, id);
+                                                                view2 = ViewBindings.findChildViewById(view, id);
                                                                 if (view2 != null) {
                                                                     LinearLayout linearLayout2 = (LinearLayout)view2;
                                                                     id = R.id.tvLabel;
-                                                                    view2 = z_2.k(view, id);
+                                                                    view2 = ViewBindings.findChildViewById(view, id);
                                                                     if (view2 != null) {
                                                                         TextView textView = (TextView)view2;
                                                                         // The root is cast to ConstraintLayout only after

@@ -15,10 +15,10 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortenia.tankinspection.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 public final class AdapterChecklistSectionBinding
-implements a_2 {
+implements ViewBinding {
     @NonNull
     private final MaterialTextView rootView;
     @NonNull

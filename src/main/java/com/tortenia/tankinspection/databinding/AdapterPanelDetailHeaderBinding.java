@@ -22,12 +22,12 @@ import androidx.annotation.Nullable;
 
 import com.tortenia.tankinspection.R;
 
-import d2.z_2;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 public final class AdapterPanelDetailHeaderBinding
-implements a_2 {
+implements ViewBinding {
     /**
      * Left-side fields: columns 1, 4 and 5 are plain TextViews, while columns 2 and 3 are
      * LinearLayouts. Each of those two is accompanied by separately bound icon and text fields
@@ -165,93 +165,93 @@ implements a_2 {
         // leftColumn and rightColumn. id is reassigned before each lookup, so on a null result it
         // names the view that failed.
         int id = R.id.header_left_col1;
-        View view2 = z_2.k(view, id);
+        View view2 = ViewBindings.findChildViewById(view, id);
         if (view2 != null) {
             TextView textView = (TextView)view2;
             id = R.id.header_left_col2;
-            view2 = z_2.k(view, id);
+            view2 = ViewBindings.findChildViewById(view, id);
             if (view2 != null) {
                 LinearLayout linearLayout = (LinearLayout)view2;
                 id = R.id.header_left_col2_icon;
-                view2 = z_2.k(view, id);
+                view2 = ViewBindings.findChildViewById(view, id);
                 if (view2 != null) {
                     // Each cast relies on the layout giving that id this widget class or a
                     // subclass. A mismatch throws ClassCastException, not the missing-view
                     // NullPointerException that bind reports for absent ids.
                     ImageView imageView = (ImageView)view2;
                     id = R.id.header_left_col2_text;
-                    view2 = z_2.k(view, id);
+                    view2 = ViewBindings.findChildViewById(view, id);
                     if (view2 != null) {
                         TextView textView2 = (TextView)view2;
                         id = R.id.header_left_col3;
-                        view2 = z_2.k(view, id);
+                        view2 = ViewBindings.findChildViewById(view, id);
                         if (view2 != null) {
                             LinearLayout linearLayout2 = (LinearLayout)view2;
                             id = R.id.header_left_col3_icon1;
-                            view2 = z_2.k(view, id);
+                            view2 = ViewBindings.findChildViewById(view, id);
                             if (view2 != null) {
                                 ImageView imageView2 = (ImageView)view2;
                                 id = R.id.header_left_col3_icon2;
-                                view2 = z_2.k(view, id);
+                                view2 = ViewBindings.findChildViewById(view, id);
                                 if (view2 != null) {
                                     ImageView imageView3 = (ImageView)view2;
                                     id = R.id.header_left_col3_icon3;
-                                    view2 = z_2.k(view, id);
+                                    view2 = ViewBindings.findChildViewById(view, id);
                                     if (view2 != null) {
                                         ImageView imageView4 = (ImageView)view2;
                                         id = R.id.header_left_col3_text;
-                                        view2 = z_2.k(view, id);
+                                        view2 = ViewBindings.findChildViewById(view, id);
                                         if (view2 != null) {
                                             TextView textView3 = (TextView)view2;
                                             id = R.id.header_left_col4;
-                                            view2 = z_2.k(view, id);
+                                            view2 = ViewBindings.findChildViewById(view, id);
                                             if (view2 != null) {
                                                 TextView textView4 = (TextView)view2;
                                                 id = R.id.header_left_col5;
-                                                view2 = z_2.k(view, id);
+                                                view2 = ViewBindings.findChildViewById(view, id);
                                                 if (view2 != null) {
                                                     TextView textView5 = (TextView)view2;
                                                     id = R.id.header_left_scroll;
-                                                    view2 = z_2.k(view, id);
+                                                    view2 = ViewBindings.findChildViewById(view, id);
                                                     if (view2 != null) {
                                                         // The scroll view and its container are resolved
                                                         // separately, so the layout must keep an id on both
                                                         // for bind to succeed.
                                                         HorizontalScrollView horizontalScrollView = (HorizontalScrollView)view2;
                                                         id = R.id.header_left_scroll_container;
-                                                        view2 = z_2.k(view, id);
+                                                        view2 = ViewBindings.findChildViewById(view, id);
                                                         if (view2 != null) {
                                                             LinearLayout linearLayout3 = (LinearLayout)view2;
                                                             id = R.id.header_right_col1;
-                                                            view2 = z_2.k(view, id);
+                                                            view2 = ViewBindings.findChildViewById(view, id);
                                                             if (view2 != null) {
                                                                 TextView textView6 = (TextView)view2;
                                                                 id = R.id.header_right_col2;
-                                                                view2 = z_2.k(view, id);
+                                                                view2 = ViewBindings.findChildViewById(view, id);
                                                                 if (view2 != null) {
                                                                     LinearLayout linearLayout4 = (LinearLayout)view2;
                                                                     id = R.id.header_right_col2_icon;
-                                                                    view2 = z_2.k(view, id);
+                                                                    view2 = ViewBindings.findChildViewById(view, id);
                                                                     if (view2 != null) {
                                                                         ImageView imageView5 = (ImageView)view2;
                                                                         id = R.id.header_right_col2_text;
-                                                                        view2 = z_2.k(view, id);
+                                                                        view2 = ViewBindings.findChildViewById(view, id);
                                                                         if (view2 != null) {
                                                                             TextView textView7 = (TextView)view2;
                                                                             id = R.id.header_right_col3;
-                                                                            view2 = z_2.k(view, id);
+                                                                            view2 = ViewBindings.findChildViewById(view, id);
                                                                             if (view2 != null) {
                                                                                 LinearLayout linearLayout5 = (LinearLayout)view2;
                                                                                 id = R.id.header_right_col3_icon1;
-                                                                                view2 = z_2.k(view, id);
+                                                                                view2 = ViewBindings.findChildViewById(view, id);
                                                                                 if (view2 != null) {
                                                                                     ImageView imageView6 = (ImageView)view2;
                                                                                     id = R.id.header_right_col3_icon2;
-                                                                                    view2 = z_2.k(view, id);
+                                                                                    view2 = ViewBindings.findChildViewById(view, id);
                                                                                     if (view2 != null) {
                                                                                         ImageView imageView7 = (ImageView)view2;
                                                                                         id = R.id.header_right_col3_icon3;
-                                                                                        view2 = z_2.k(view, id);
+                                                                                        view2 = ViewBindings.findChildViewById(view, id);
                                                                                         if (view2 != null) {
                                                                                             // The right side's third icon follows the same
                                                                                             // three-icon pattern as the left. If one side drops
@@ -259,23 +259,23 @@ implements a_2 {
                                                                                             // together or bind throws.
                                                                                             ImageView imageView8 = (ImageView)view2;
                                                                                             id = R.id.header_right_col3_text;
-                                                                                            view2 = z_2.k(view, id);
+                                                                                            view2 = ViewBindings.findChildViewById(view, id);
                                                                                             if (view2 != null) {
                                                                                                 TextView textView8 = (TextView)view2;
                                                                                                 id = R.id.header_right_col4;
-                                                                                                view2 = z_2.k(view, id);
+                                                                                                view2 = ViewBindings.findChildViewById(view, id);
                                                                                                 if (view2 != null) {
                                                                                                     TextView textView9 = (TextView)view2;
                                                                                                     id = R.id.header_right_col5;
-                                                                                                    view2 = z_2.k(view, id);
+                                                                                                    view2 = ViewBindings.findChildViewById(view, id);
                                                                                                     if (view2 != null) {
                                                                                                         TextView textView10 = (TextView)view2;
                                                                                                         id = R.id.header_right_scroll;
-                                                                                                        view2 = z_2.k(view, id);
+                                                                                                        view2 = ViewBindings.findChildViewById(view, id);
                                                                                                         if (view2 != null) {
                                                                                                             HorizontalScrollView horizontalScrollView2 = (HorizontalScrollView)view2;
                                                                                                             id = R.id.header_right_scroll_container;
-                                                                                                            view2 = z_2.k(view, id);
+                                                                                                            view2 = ViewBindings.findChildViewById(view, id);
                                                                                                             if (view2 != null) {
                                                                                                                 LinearLayout linearLayout6 = (LinearLayout)view2;
                                                                                                                 // The root is cast here, partway through, but it is
@@ -284,11 +284,11 @@ implements a_2 {
                                                                                                                 // twenty-six header ids have resolved.
                                                                                                                 LinearLayout linearLayout7 = (LinearLayout)rootView;
                                                                                                                 id = R.id.leftColumn;
-                                                                                                                view2 = z_2.k(view, id);
+                                                                                                                view2 = ViewBindings.findChildViewById(view, id);
                                                                                                                 if (view2 != null) {
                                                                                                                     LinearLayout linearLayout8 = (LinearLayout)view2;
                                                                                                                     id = R.id.rightColumn;
-                                                                                                                    view2 = z_2.k(view, id);
+                                                                                                                    view2 = ViewBindings.findChildViewById(view, id);
                                                                                                                     if (view2 != null) {
                                                                                                                         LinearLayout linearLayout9 = (LinearLayout)view2;
                                                                                                                         // Arguments follow the constructor's order: root,

@@ -18,9 +18,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortenia.tankinspection.R;
 
-import d2.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
-import y1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class AdapterPhotoItemBinding implements ViewBinding {
   /**
@@ -81,31 +81,31 @@ public final class AdapterPhotoItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.deleteIcon;
-      ShapeableImageView deleteIcon = (ShapeableImageView) EntryPointHelper.findChildViewById(rootView, id);
+      ShapeableImageView deleteIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
       id = R.id.descriptionEdit;
-      TextInputEditText descriptionEdit = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText descriptionEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (descriptionEdit == null) {
         break missingId;
       }
 
       id = R.id.descriptionTIL;
-      TextInputLayout descriptionTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout descriptionTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTIL == null) {
         break missingId;
       }
 
       id = R.id.photoDate;
-      MaterialTextView photoDate = (MaterialTextView) EntryPointHelper.findChildViewById(rootView, id);
+      MaterialTextView photoDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (photoDate == null) {
         break missingId;
       }
 
       id = R.id.photoImage;
-      ShapeableImageView photoImage = (ShapeableImageView) EntryPointHelper.findChildViewById(rootView, id);
+      ShapeableImageView photoImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoImage == null) {
         break missingId;
       }

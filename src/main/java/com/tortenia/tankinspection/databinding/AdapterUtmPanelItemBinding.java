@@ -19,9 +19,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.tortenia.tankinspection.R;
 
-import d2.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
-import y1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class AdapterUtmPanelItemBinding implements ViewBinding {
   /**
@@ -184,22 +184,22 @@ public final class AdapterUtmPanelItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.copyImage;
-      // Every lookup goes through EntryPointHelper.findChildViewById with rootView and the id. A
+      // Every lookup goes through ViewBindings.findChildViewById with rootView and the id. A
       // null result counts as a missing view, while a view of the wrong type fails the cast with
       // ClassCastException instead of the NullPointerException below.
-      ImageView copyImage = (ImageView) EntryPointHelper.findChildViewById(rootView, id);
+      ImageView copyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyImage == null) {
         break missingId;
       }
 
       id = R.id.deleteImage;
-      ImageView deleteImage = (ImageView) EntryPointHelper.findChildViewById(rootView, id);
+      ImageView deleteImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteImage == null) {
         break missingId;
       }
 
       id = R.id.et1;
-      TextView et1 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView et1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (et1 == null) {
         break missingId;
       }
@@ -207,115 +207,115 @@ public final class AdapterUtmPanelItemBinding implements ViewBinding {
       // Because et10 is checked before et2, a layout missing both reports et10 in the exception,
       // not et2.
       id = R.id.et10;
-      TextView et10 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView et10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (et10 == null) {
         break missingId;
       }
 
       id = R.id.et11;
-      TextView et11 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView et11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (et11 == null) {
         break missingId;
       }
 
       id = R.id.et12;
-      TextView et12 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView et12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (et12 == null) {
         break missingId;
       }
 
       id = R.id.et13;
-      TextView et13 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView et13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (et13 == null) {
         break missingId;
       }
 
       id = R.id.et14;
-      TextView et14 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView et14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (et14 == null) {
         break missingId;
       }
 
       id = R.id.et15;
-      TextView et15 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView et15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (et15 == null) {
         break missingId;
       }
 
       id = R.id.et16;
-      TextView et16 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView et16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (et16 == null) {
         break missingId;
       }
 
       id = R.id.et17;
-      TextView et17 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView et17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (et17 == null) {
         break missingId;
       }
 
       id = R.id.et18;
-      TextView et18 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView et18 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (et18 == null) {
         break missingId;
       }
 
       id = R.id.et19;
-      TextView et19 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView et19 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (et19 == null) {
         break missingId;
       }
 
       id = R.id.et2;
-      TextView et2 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView et2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (et2 == null) {
         break missingId;
       }
 
       id = R.id.et20;
-      TextView et20 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView et20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (et20 == null) {
         break missingId;
       }
 
       id = R.id.et3;
-      TextView et3 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView et3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (et3 == null) {
         break missingId;
       }
 
       id = R.id.et4;
-      TextView et4 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView et4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (et4 == null) {
         break missingId;
       }
 
       id = R.id.et5;
-      TextView et5 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView et5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (et5 == null) {
         break missingId;
       }
 
       id = R.id.et6;
-      TextView et6 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView et6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (et6 == null) {
         break missingId;
       }
 
       id = R.id.et7;
-      TextView et7 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView et7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (et7 == null) {
         break missingId;
       }
 
       id = R.id.et8;
-      TextView et8 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView et8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (et8 == null) {
         break missingId;
       }
 
       id = R.id.et9;
-      TextView et9 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView et9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (et9 == null) {
         break missingId;
       }
@@ -323,67 +323,67 @@ public final class AdapterUtmPanelItemBinding implements ViewBinding {
       // thicknessTV is required like the numbered views; a layout without it fails here before any
       // tv view is looked up.
       id = R.id.thicknessTV;
-      TextView thicknessTV = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView thicknessTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thicknessTV == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv10;
-      TextView tv10 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tv10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv10 == null) {
         break missingId;
       }
 
       id = R.id.tv11;
-      TextView tv11 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tv11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv11 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv6;
-      TextView tv6 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
       id = R.id.tv7;
-      TextView tv7 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tv7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv7 == null) {
         break missingId;
       }
 
       id = R.id.tv8;
-      TextView tv8 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tv8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv8 == null) {
         break missingId;
       }
 
       id = R.id.tv9;
-      TextView tv9 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tv9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv9 == null) {
         break missingId;
       }

@@ -18,9 +18,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tortenia.tankinspection.R;
 
-import d2.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
-import y1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class AddIpAddressFragmentBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
@@ -84,37 +84,37 @@ public final class AddIpAddressFragmentBinding implements ViewBinding {
       // Lookups run in the order cancel button, email_login_form, ipAddressEdt, main_lay,
       // portNoEdt, set button, and that order decides which id is reported when several are
       // absent.
-      MaterialButton cancelDialogueImg = (MaterialButton) EntryPointHelper.findChildViewById(rootView, id);
+      MaterialButton cancelDialogueImg = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelDialogueImg == null) {
         break missingId;
       }
 
       id = R.id.email_login_form;
-      LinearLayout emailLoginForm = (LinearLayout) EntryPointHelper.findChildViewById(rootView, id);
+      LinearLayout emailLoginForm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailLoginForm == null) {
         break missingId;
       }
 
       id = R.id.ipAddressEdt;
-      TextInputEditText ipAddressEdt = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText ipAddressEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (ipAddressEdt == null) {
         break missingId;
       }
 
       id = R.id.main_lay;
-      LinearLayout mainLay = (LinearLayout) EntryPointHelper.findChildViewById(rootView, id);
+      LinearLayout mainLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLay == null) {
         break missingId;
       }
 
       id = R.id.portNoEdt;
-      TextInputEditText portNoEdt = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText portNoEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (portNoEdt == null) {
         break missingId;
       }
 
       id = R.id.setBtn;
-      MaterialButton setBtn = (MaterialButton) EntryPointHelper.findChildViewById(rootView, id);
+      MaterialButton setBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (setBtn == null) {
         break missingId;
       }

@@ -19,9 +19,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortenia.tankinspection.R;
 
-import d2.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
-import y1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class AddLocationDialogBinding implements ViewBinding {
   /**
@@ -103,49 +103,49 @@ public final class AddLocationDialogBinding implements ViewBinding {
       id = R.id.cancelButton;
       // A null lookup result counts as a missing view; a view of an unexpected type fails the cast
       // with ClassCastException instead.
-      MaterialButton cancelButton = (MaterialButton) EntryPointHelper.findChildViewById(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.clientEditText;
-      TextInputEditText clientEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText clientEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (clientEditText == null) {
         break missingId;
       }
 
       id = R.id.clientTIL;
-      TextInputLayout clientTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout clientTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (clientTIL == null) {
         break missingId;
       }
 
       id = R.id.header_title;
-      MaterialTextView headerTitle = (MaterialTextView) EntryPointHelper.findChildViewById(rootView, id);
+      MaterialTextView headerTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.locationEdt;
-      TextInputEditText locationEdt = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText locationEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (locationEdt == null) {
         break missingId;
       }
 
       id = R.id.locationTIL;
-      TextInputLayout locationTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout locationTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationTIL == null) {
         break missingId;
       }
 
       id = R.id.rigEditText;
-      TextInputEditText rigEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText rigEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (rigEditText == null) {
         break missingId;
       }
 
       id = R.id.rigTIL;
-      TextInputLayout rigTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout rigTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (rigTIL == null) {
         break missingId;
       }
@@ -153,7 +153,7 @@ public final class AddLocationDialogBinding implements ViewBinding {
       // The save button is looked up last, so a layout lacking only that view fails after the
       // other eight were found, and the message names saveButton.
       id = R.id.saveButton;
-      MaterialButton saveButton = (MaterialButton) EntryPointHelper.findChildViewById(rootView, id);
+      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortenia.tankinspection.R;
 
-import util.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class AddStandardDailogBinding implements ViewBinding {
     /**
@@ -106,55 +106,55 @@ public final class AddStandardDailogBinding implements ViewBinding {
         // so only a run where all nine lookups succeed reaches the constructor.
         missingId: {
             id = R.id.cancelButton;
-            MaterialButton cancelButton = EntryPointHelper.findChildViewById(rootView, id);
+            MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.header_title;
-            MaterialTextView headerTitle = EntryPointHelper.findChildViewById(rootView, id);
+            MaterialTextView headerTitle = ViewBindings.findChildViewById(rootView, id);
             if (headerTitle == null) {
                 break missingId;
             }
 
             id = R.id.saveButton;
-            MaterialButton saveButton = EntryPointHelper.findChildViewById(rootView, id);
+            MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
                 break missingId;
             }
 
             id = R.id.standardEdt;
-            TextInputEditText standardEdt = EntryPointHelper.findChildViewById(rootView, id);
+            TextInputEditText standardEdt = ViewBindings.findChildViewById(rootView, id);
             if (standardEdt == null) {
                 break missingId;
             }
 
             id = R.id.standardTIL;
-            TextInputLayout standardTIL = EntryPointHelper.findChildViewById(rootView, id);
+            TextInputLayout standardTIL = ViewBindings.findChildViewById(rootView, id);
             if (standardTIL == null) {
                 break missingId;
             }
 
             id = R.id.standardTypeEditText;
-            MaterialAutoCompleteTextView standardTypeEditText = EntryPointHelper.findChildViewById(rootView, id);
+            MaterialAutoCompleteTextView standardTypeEditText = ViewBindings.findChildViewById(rootView, id);
             if (standardTypeEditText == null) {
                 break missingId;
             }
 
             id = R.id.standardTypeTIL;
-            TextInputLayout standardTypeTIL = EntryPointHelper.findChildViewById(rootView, id);
+            TextInputLayout standardTypeTIL = ViewBindings.findChildViewById(rootView, id);
             if (standardTypeTIL == null) {
                 break missingId;
             }
 
             id = R.id.structureNameEditText;
-            MaterialAutoCompleteTextView structureNameEditText = EntryPointHelper.findChildViewById(rootView, id);
+            MaterialAutoCompleteTextView structureNameEditText = ViewBindings.findChildViewById(rootView, id);
             if (structureNameEditText == null) {
                 break missingId;
             }
 
             id = R.id.structureNameTIL;
-            TextInputLayout structureNameTIL = EntryPointHelper.findChildViewById(rootView, id);
+            TextInputLayout structureNameTIL = ViewBindings.findChildViewById(rootView, id);
             if (structureNameTIL == null) {
                 break missingId;
             }

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.tortenia.tankinspection.R;
 
-import util.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class AppBarMainBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
@@ -75,7 +75,7 @@ public final class AppBarMainBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.appBarMain;
-            AppBarLayout appBarMain = EntryPointHelper.findChildViewById(rootView, id);
+            AppBarLayout appBarMain = ViewBindings.findChildViewById(rootView, id);
             if (appBarMain == null) {
                 break missingId;
             }
@@ -83,7 +83,7 @@ public final class AppBarMainBinding implements ViewBinding {
             id = R.id.content_main;
             // Fetched as a plain View because the included layout's binding does its own typed
             // lookups.
-            View content_main = EntryPointHelper.findChildViewById(rootView, id);
+            View content_main = ViewBindings.findChildViewById(rootView, id);
             if (content_main == null) {
                 break missingId;
             }
@@ -93,19 +93,19 @@ public final class AppBarMainBinding implements ViewBinding {
             ContentMainBinding contentMain = ContentMainBinding.bind(content_main);
 
             id = R.id.inspectorTV;
-            TextView inspectorTV = EntryPointHelper.findChildViewById(rootView, id);
+            TextView inspectorTV = ViewBindings.findChildViewById(rootView, id);
             if (inspectorTV == null) {
                 break missingId;
             }
 
             id = R.id.textViewToolInfo;
-            TextView textViewToolInfo = EntryPointHelper.findChildViewById(rootView, id);
+            TextView textViewToolInfo = ViewBindings.findChildViewById(rootView, id);
             if (textViewToolInfo == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = EntryPointHelper.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

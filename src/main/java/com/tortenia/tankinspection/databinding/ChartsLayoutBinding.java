@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortenia.tankinspection.R;
 
-import util.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class ChartsLayoutBinding implements ViewBinding {
     /**
@@ -127,79 +127,79 @@ public final class ChartsLayoutBinding implements ViewBinding {
         // runs only after all lookups succeed.
         missingId: {
             id = R.id.cardCategoryWise;
-            MaterialCardView cardCategoryWise = EntryPointHelper.findChildViewById(rootView, id);
+            MaterialCardView cardCategoryWise = ViewBindings.findChildViewById(rootView, id);
             if (cardCategoryWise == null) {
                 break missingId;
             }
 
             id = R.id.cardInspectionItems;
-            MaterialCardView cardInspectionItems = EntryPointHelper.findChildViewById(rootView, id);
+            MaterialCardView cardInspectionItems = ViewBindings.findChildViewById(rootView, id);
             if (cardInspectionItems == null) {
                 break missingId;
             }
 
             id = R.id.cardTopFive;
-            MaterialCardView cardTopFive = EntryPointHelper.findChildViewById(rootView, id);
+            MaterialCardView cardTopFive = ViewBindings.findChildViewById(rootView, id);
             if (cardTopFive == null) {
                 break missingId;
             }
 
             id = R.id.dateTvLabel;
-            MaterialTextView dateTvLabel = EntryPointHelper.findChildViewById(rootView, id);
+            MaterialTextView dateTvLabel = ViewBindings.findChildViewById(rootView, id);
             if (dateTvLabel == null) {
                 break missingId;
             }
 
             id = R.id.inspectionItemChart;
-            PieChart inspectionItemChart = EntryPointHelper.findChildViewById(rootView, id);
+            PieChart inspectionItemChart = ViewBindings.findChildViewById(rootView, id);
             if (inspectionItemChart == null) {
                 break missingId;
             }
 
             id = R.id.itemNameTvLabel;
-            MaterialTextView itemNameTvLabel = EntryPointHelper.findChildViewById(rootView, id);
+            MaterialTextView itemNameTvLabel = ViewBindings.findChildViewById(rootView, id);
             if (itemNameTvLabel == null) {
                 break missingId;
             }
 
             id = R.id.locationTvLabel;
-            MaterialTextView locationTvLabel = EntryPointHelper.findChildViewById(rootView, id);
+            MaterialTextView locationTvLabel = ViewBindings.findChildViewById(rootView, id);
             if (locationTvLabel == null) {
                 break missingId;
             }
 
             id = R.id.picChartCategoryWise;
-            PieChart picChartCategoryWise = EntryPointHelper.findChildViewById(rootView, id);
+            PieChart picChartCategoryWise = ViewBindings.findChildViewById(rootView, id);
             if (picChartCategoryWise == null) {
                 break missingId;
             }
 
             id = R.id.sNoTvLabel;
-            MaterialTextView sNoTvLabel = EntryPointHelper.findChildViewById(rootView, id);
+            MaterialTextView sNoTvLabel = ViewBindings.findChildViewById(rootView, id);
             if (sNoTvLabel == null) {
                 break missingId;
             }
 
             id = R.id.titleBarChart;
-            MaterialTextView titleBarChart = EntryPointHelper.findChildViewById(rootView, id);
+            MaterialTextView titleBarChart = ViewBindings.findChildViewById(rootView, id);
             if (titleBarChart == null) {
                 break missingId;
             }
 
             id = R.id.titleCategoryWiseChart;
-            MaterialTextView titleCategoryWiseChart = EntryPointHelper.findChildViewById(rootView, id);
+            MaterialTextView titleCategoryWiseChart = ViewBindings.findChildViewById(rootView, id);
             if (titleCategoryWiseChart == null) {
                 break missingId;
             }
 
             id = R.id.titleInspectionItemChart;
-            MaterialTextView titleInspectionItemChart = EntryPointHelper.findChildViewById(rootView, id);
+            MaterialTextView titleInspectionItemChart = ViewBindings.findChildViewById(rootView, id);
             if (titleInspectionItemChart == null) {
                 break missingId;
             }
 
             id = R.id.topFiveInsLayout;
-            LinearLayout topFiveInsLayout = EntryPointHelper.findChildViewById(rootView, id);
+            LinearLayout topFiveInsLayout = ViewBindings.findChildViewById(rootView, id);
             if (topFiveInsLayout == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.R;
 
-import util.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class ContentMainBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -51,7 +51,7 @@ public final class ContentMainBinding implements ViewBinding {
             id = R.id.dashboardHeader;
             // Looked up as a plain View, since LayoutDashboardHeaderBinding.bind does the typed
             // lookups inside it.
-            View dashboardHeader = EntryPointHelper.findChildViewById(rootView, id);
+            View dashboardHeader = ViewBindings.findChildViewById(rootView, id);
             if (dashboardHeader == null) {
                 break missingId;
             }

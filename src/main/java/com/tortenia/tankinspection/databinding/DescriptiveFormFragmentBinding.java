@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.R;
 
-import util.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class DescriptiveFormFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -72,25 +72,25 @@ public final class DescriptiveFormFragmentBinding implements ViewBinding {
             // Lookups run in field-name order, which fixes which id is reported when several are
             // missing.
             id = R.id.btnDeletePdf;
-            ImageView btnDeletePdf = EntryPointHelper.findChildViewById(rootView, id);
+            ImageView btnDeletePdf = ViewBindings.findChildViewById(rootView, id);
             if (btnDeletePdf == null) {
                 break missingId;
             }
 
             id = R.id.cardPdf;
-            FrameLayout cardPdf = EntryPointHelper.findChildViewById(rootView, id);
+            FrameLayout cardPdf = ViewBindings.findChildViewById(rootView, id);
             if (cardPdf == null) {
                 break missingId;
             }
 
             id = R.id.descriptivePDFImage;
-            ImageView descriptivePDFImage = EntryPointHelper.findChildViewById(rootView, id);
+            ImageView descriptivePDFImage = ViewBindings.findChildViewById(rootView, id);
             if (descriptivePDFImage == null) {
                 break missingId;
             }
 
             id = R.id.fileNameTV;
-            TextView fileNameTV = EntryPointHelper.findChildViewById(rootView, id);
+            TextView fileNameTV = ViewBindings.findChildViewById(rootView, id);
             if (fileNameTV == null) {
                 break missingId;
             }

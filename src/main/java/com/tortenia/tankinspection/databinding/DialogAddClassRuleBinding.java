@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortenia.tankinspection.R;
 
-import util.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogAddClassRuleBinding implements ViewBinding {
     /**
@@ -121,19 +121,19 @@ public final class DialogAddClassRuleBinding implements ViewBinding {
         // exception.
         missingId: {
             id = R.id.cancelButton;
-            MaterialButton cancelButton = EntryPointHelper.findChildViewById(rootView, id);
+            MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.certificateClassAutoDropDown;
-            MaterialAutoCompleteTextView certificateClassAutoDropDown = EntryPointHelper.findChildViewById(rootView, id);
+            MaterialAutoCompleteTextView certificateClassAutoDropDown = ViewBindings.findChildViewById(rootView, id);
             if (certificateClassAutoDropDown == null) {
                 break missingId;
             }
 
             id = R.id.certificateClassTIL;
-            TextInputLayout certificateClassTIL = EntryPointHelper.findChildViewById(rootView, id);
+            TextInputLayout certificateClassTIL = ViewBindings.findChildViewById(rootView, id);
             if (certificateClassTIL == null) {
                 break missingId;
             }
@@ -142,43 +142,43 @@ public final class DialogAddClassRuleBinding implements ViewBinding {
             // in id/header_title, not headerTitle. The same R.id constants for header_title,
             // cancelButton and saveButton are used by the add-standard dialog's binding.
             id = R.id.header_title;
-            MaterialTextView headerTitle = EntryPointHelper.findChildViewById(rootView, id);
+            MaterialTextView headerTitle = ViewBindings.findChildViewById(rootView, id);
             if (headerTitle == null) {
                 break missingId;
             }
 
             id = R.id.reNewDimDropDown;
-            TextInputEditText reNewDimDropDown = EntryPointHelper.findChildViewById(rootView, id);
+            TextInputEditText reNewDimDropDown = ViewBindings.findChildViewById(rootView, id);
             if (reNewDimDropDown == null) {
                 break missingId;
             }
 
             id = R.id.reNewDimInputLayout;
-            TextInputLayout reNewDimInputLayout = EntryPointHelper.findChildViewById(rootView, id);
+            TextInputLayout reNewDimInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (reNewDimInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.saveButton;
-            MaterialButton saveButton = EntryPointHelper.findChildViewById(rootView, id);
+            MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
                 break missingId;
             }
 
             id = R.id.structureAutoDropdown;
-            MaterialAutoCompleteTextView structureAutoDropdown = EntryPointHelper.findChildViewById(rootView, id);
+            MaterialAutoCompleteTextView structureAutoDropdown = ViewBindings.findChildViewById(rootView, id);
             if (structureAutoDropdown == null) {
                 break missingId;
             }
 
             id = R.id.structureTIL;
-            TextInputLayout structureTIL = EntryPointHelper.findChildViewById(rootView, id);
+            TextInputLayout structureTIL = ViewBindings.findChildViewById(rootView, id);
             if (structureTIL == null) {
                 break missingId;
             }
 
             id = R.id.substantialDimDropDown;
-            TextInputEditText substantialDimDropDown = EntryPointHelper.findChildViewById(rootView, id);
+            TextInputEditText substantialDimDropDown = ViewBindings.findChildViewById(rootView, id);
             if (substantialDimDropDown == null) {
                 break missingId;
             }
@@ -186,7 +186,7 @@ public final class DialogAddClassRuleBinding implements ViewBinding {
             // Last lookup. For example, if only this view is missing, the ten before it succeed
             // and id is left at R.id.substantialDimTIL.
             id = R.id.substantialDimTIL;
-            TextInputLayout substantialDimTIL = EntryPointHelper.findChildViewById(rootView, id);
+            TextInputLayout substantialDimTIL = ViewBindings.findChildViewById(rootView, id);
             if (substantialDimTIL == null) {
                 break missingId;
             }

@@ -21,11 +21,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortenia.tankinspection.R;
 
-import d2.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogAddItemToAutocompleteBinding implements a_2 {
+public final class DialogAddItemToAutocompleteBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -104,43 +104,43 @@ public final class DialogAddItemToAutocompleteBinding implements a_2 {
     // holding the view that was not found; reaching the return means all seven views were present.
     missingId: {
       id = R.id.cancelButton;
-      MaterialButton cancelButton = (MaterialButton) EntryPointHelper.findViewById(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.categoryEditText;
-      TextInputEditText categoryEditText = (TextInputEditText) EntryPointHelper.findViewById(rootView, id);
+      TextInputEditText categoryEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (categoryEditText == null) {
         break missingId;
       }
 
       id = R.id.categoryTIL;
-      TextInputLayout categoryTIL = (TextInputLayout) EntryPointHelper.findViewById(rootView, id);
+      TextInputLayout categoryTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryTIL == null) {
         break missingId;
       }
 
       id = R.id.header_title;
-      MaterialTextView headerTitle = (MaterialTextView) EntryPointHelper.findViewById(rootView, id);
+      MaterialTextView headerTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.itemTypeNameEditText;
-      TextInputEditText itemTypeNameEditText = (TextInputEditText) EntryPointHelper.findViewById(rootView, id);
+      TextInputEditText itemTypeNameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (itemTypeNameEditText == null) {
         break missingId;
       }
 
       id = R.id.itemTypeNameTextInputLayout;
-      TextInputLayout itemTypeNameTextInputLayout = (TextInputLayout) EntryPointHelper.findViewById(rootView, id);
+      TextInputLayout itemTypeNameTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemTypeNameTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.saveButton;
-      MaterialButton saveButton = (MaterialButton) EntryPointHelper.findViewById(rootView, id);
+      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }

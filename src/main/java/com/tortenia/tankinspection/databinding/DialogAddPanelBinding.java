@@ -22,11 +22,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortenia.tankinspection.R;
 
-import d2.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogAddPanelBinding implements a_2 {
+public final class DialogAddPanelBinding implements ViewBinding {
   /**
    * Private and reached only through getRoot; it is the same view bind received, cast to
    * MaterialCardView.
@@ -155,31 +155,31 @@ public final class DialogAddPanelBinding implements a_2 {
       // first in this order is reported. A layout lacking both panelNameTIL and structureTIL
       // reports panelNameTIL, and a rerun after adding it would then report structureTIL.
       id = R.id.asBuiltThicknesFlangsEditText;
-      TextInputEditText asBuiltThicknesFlangsEditText = (TextInputEditText) EntryPointHelper.findViewById(rootView, id);
+      TextInputEditText asBuiltThicknesFlangsEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (asBuiltThicknesFlangsEditText == null) {
         break missingId;
       }
 
       id = R.id.asBuiltThicknessEditText;
-      TextInputEditText asBuiltThicknessEditText = (TextInputEditText) EntryPointHelper.findViewById(rootView, id);
+      TextInputEditText asBuiltThicknessEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (asBuiltThicknessEditText == null) {
         break missingId;
       }
 
       id = R.id.asBuiltThicknessFlangeTIL;
-      TextInputLayout asBuiltThicknessFlangeTIL = (TextInputLayout) EntryPointHelper.findViewById(rootView, id);
+      TextInputLayout asBuiltThicknessFlangeTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (asBuiltThicknessFlangeTIL == null) {
         break missingId;
       }
 
       id = R.id.asBuiltThicknessTIL;
-      TextInputLayout asBuiltThicknessTIL = (TextInputLayout) EntryPointHelper.findViewById(rootView, id);
+      TextInputLayout asBuiltThicknessTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (asBuiltThicknessTIL == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      MaterialButton cancelButton = (MaterialButton) EntryPointHelper.findViewById(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
@@ -187,61 +187,61 @@ public final class DialogAddPanelBinding implements a_2 {
       // The header is looked up under R.id.header_title, not headerTitle, so the layout must keep
       // that ID even though the field is named headerTitle.
       id = R.id.header_title;
-      MaterialTextView headerTitle = (MaterialTextView) EntryPointHelper.findViewById(rootView, id);
+      MaterialTextView headerTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.panelNameEditText;
-      TextInputEditText panelNameEditText = (TextInputEditText) EntryPointHelper.findViewById(rootView, id);
+      TextInputEditText panelNameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (panelNameEditText == null) {
         break missingId;
       }
 
       id = R.id.panelNameTIL;
-      TextInputLayout panelNameTIL = (TextInputLayout) EntryPointHelper.findViewById(rootView, id);
+      TextInputLayout panelNameTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelNameTIL == null) {
         break missingId;
       }
 
       id = R.id.reassessmentThicknessEditText;
-      TextInputEditText reassessmentThicknessEditText = (TextInputEditText) EntryPointHelper.findViewById(rootView, id);
+      TextInputEditText reassessmentThicknessEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (reassessmentThicknessEditText == null) {
         break missingId;
       }
 
       id = R.id.reassessmentThicknessFTIL;
-      TextInputLayout reassessmentThicknessFTIL = (TextInputLayout) EntryPointHelper.findViewById(rootView, id);
+      TextInputLayout reassessmentThicknessFTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (reassessmentThicknessFTIL == null) {
         break missingId;
       }
 
       id = R.id.reassessmentThicknessFlangeEditText;
-      TextInputEditText reassessmentThicknessFlangeEditText = (TextInputEditText) EntryPointHelper.findViewById(rootView, id);
+      TextInputEditText reassessmentThicknessFlangeEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (reassessmentThicknessFlangeEditText == null) {
         break missingId;
       }
 
       id = R.id.reassessmentThicknessTIL;
-      TextInputLayout reassessmentThicknessTIL = (TextInputLayout) EntryPointHelper.findViewById(rootView, id);
+      TextInputLayout reassessmentThicknessTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (reassessmentThicknessTIL == null) {
         break missingId;
       }
 
       id = R.id.saveButton;
-      MaterialButton saveButton = (MaterialButton) EntryPointHelper.findViewById(rootView, id);
+      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.structureAutoEditText;
-      TextInputEditText structureAutoEditText = (TextInputEditText) EntryPointHelper.findViewById(rootView, id);
+      TextInputEditText structureAutoEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (structureAutoEditText == null) {
         break missingId;
       }
 
       id = R.id.structureTIL;
-      TextInputLayout structureTIL = (TextInputLayout) EntryPointHelper.findViewById(rootView, id);
+      TextInputLayout structureTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (structureTIL == null) {
         break missingId;
       }

@@ -24,11 +24,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortenia.tankinspection.R;
 
-import d2.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogAddPhotoBinding implements a_2 {
+public final class DialogAddPhotoBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -127,61 +127,61 @@ public final class DialogAddPhotoBinding implements a_2 {
     // reaching the return means all ten were present.
     missingId: {
       id = R.id.actionLayout;
-      LinearLayout actionLayout = (LinearLayout) EntryPointHelper.findViewById(rootView, id);
+      LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.addButton;
-      MaterialButton addButton = (MaterialButton) EntryPointHelper.findViewById(rootView, id);
+      MaterialButton addButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.cameraButton;
-      MaterialButton cameraButton = (MaterialButton) EntryPointHelper.findViewById(rootView, id);
+      MaterialButton cameraButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cameraButton == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      MaterialButton cancelButton = (MaterialButton) EntryPointHelper.findViewById(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.descriptionEditText;
-      TextInputEditText descriptionEditText = (TextInputEditText) EntryPointHelper.findViewById(rootView, id);
+      TextInputEditText descriptionEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (descriptionEditText == null) {
         break missingId;
       }
 
       id = R.id.gallaryButton;
-      MaterialButton gallaryButton = (MaterialButton) EntryPointHelper.findViewById(rootView, id);
+      MaterialButton gallaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (gallaryButton == null) {
         break missingId;
       }
 
       id = R.id.headerTitle;
-      TextView headerTitle = (TextView) EntryPointHelper.findViewById(rootView, id);
+      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.imageViewIcon;
-      ImageView imageViewIcon = (ImageView) EntryPointHelper.findViewById(rootView, id);
+      ImageView imageViewIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
       id = R.id.pdfButton;
-      MaterialButton pdfButton = (MaterialButton) EntryPointHelper.findViewById(rootView, id);
+      MaterialButton pdfButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (pdfButton == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout;
-      TextInputLayout textInputLayout = (TextInputLayout) EntryPointHelper.findViewById(rootView, id);
+      TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }

@@ -21,11 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.tortenia.tankinspection.R;
 
-import d2.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogAddPhotoGviBinding implements a_2 {
+public final class DialogAddPhotoGviBinding implements ViewBinding {
   /**
    * Unlike the other dialog bindings, the root here is a NestedScrollView, so getRoot returns that
    * type and bind casts to it.
@@ -111,49 +111,49 @@ public final class DialogAddPhotoGviBinding implements a_2 {
     // only if all eight were found.
     missingId: {
       id = R.id.actionLayout;
-      LinearLayout actionLayout = (LinearLayout) EntryPointHelper.findViewById(rootView, id);
+      LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.addButton;
-      MaterialButton addButton = (MaterialButton) EntryPointHelper.findViewById(rootView, id);
+      MaterialButton addButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.cameraButton;
-      MaterialButton cameraButton = (MaterialButton) EntryPointHelper.findViewById(rootView, id);
+      MaterialButton cameraButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cameraButton == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      MaterialButton cancelButton = (MaterialButton) EntryPointHelper.findViewById(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.gallaryButton;
-      MaterialButton gallaryButton = (MaterialButton) EntryPointHelper.findViewById(rootView, id);
+      MaterialButton gallaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (gallaryButton == null) {
         break missingId;
       }
 
       id = R.id.headerTitle;
-      TextView headerTitle = (TextView) EntryPointHelper.findViewById(rootView, id);
+      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.imagesRecycler;
-      RecyclerView imagesRecycler = (RecyclerView) EntryPointHelper.findViewById(rootView, id);
+      RecyclerView imagesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (imagesRecycler == null) {
         break missingId;
       }
 
       id = R.id.pdfButton;
-      MaterialButton pdfButton = (MaterialButton) EntryPointHelper.findViewById(rootView, id);
+      MaterialButton pdfButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (pdfButton == null) {
         break missingId;
       }

@@ -20,11 +20,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortenia.tankinspection.R;
 
-import d2.z_2;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogAddStructureBinding implements a_2 {
+public final class DialogAddStructureBinding implements ViewBinding {
   /**
    * Kept private and exposed only through getRoot. bind casts the view it is given to
    * MaterialCardView, so a root of any other class throws ClassCastException there.
@@ -116,81 +116,81 @@ public final class DialogAddStructureBinding implements a_2 {
     // never run.
     missingId: {
       id = R.id.cancelButton;
-      // The result of z_2.k is cast straight to the expected widget type. A child with that ID but
+      // The result of ViewBindings.findChildViewById is cast straight to the expected widget type. A child with that ID but
       // a different class throws ClassCastException instead of reaching the null check.
-      MaterialButton cancelButton = (MaterialButton) z_2.k(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.frameRangeEdt;
-      TextInputEditText frameRangeEdt = (TextInputEditText) z_2.k(rootView, id);
+      TextInputEditText frameRangeEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (frameRangeEdt == null) {
         break missingId;
       }
 
       id = R.id.frameRangeTIL;
-      TextInputLayout frameRangeTIL = (TextInputLayout) z_2.k(rootView, id);
+      TextInputLayout frameRangeTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameRangeTIL == null) {
         break missingId;
       }
 
       id = R.id.header_title;
-      MaterialTextView headerTitle = (MaterialTextView) z_2.k(rootView, id);
+      MaterialTextView headerTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.itemTypeAutoDropdown;
-      MaterialAutoCompleteTextView itemTypeAutoDropdown = (MaterialAutoCompleteTextView) z_2.k(rootView, id);
+      MaterialAutoCompleteTextView itemTypeAutoDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTypeAutoDropdown == null) {
         break missingId;
       }
 
       id = R.id.itemTypeTIL;
-      TextInputLayout itemTypeTIL = (TextInputLayout) z_2.k(rootView, id);
+      TextInputLayout itemTypeTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemTypeTIL == null) {
         break missingId;
       }
 
       id = R.id.saveButton;
-      MaterialButton saveButton = (MaterialButton) z_2.k(rootView, id);
+      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.sideAutoDropDown;
-      MaterialAutoCompleteTextView sideAutoDropDown = (MaterialAutoCompleteTextView) z_2.k(rootView, id);
+      MaterialAutoCompleteTextView sideAutoDropDown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (sideAutoDropDown == null) {
         break missingId;
       }
 
       id = R.id.sideTIL;
-      TextInputLayout sideTIL = (TextInputLayout) z_2.k(rootView, id);
+      TextInputLayout sideTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (sideTIL == null) {
         break missingId;
       }
 
       id = R.id.structureNameEdt;
-      TextInputEditText structureNameEdt = (TextInputEditText) z_2.k(rootView, id);
+      TextInputEditText structureNameEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (structureNameEdt == null) {
         break missingId;
       }
 
       id = R.id.structureNameTIL;
-      TextInputLayout structureNameTIL = (TextInputLayout) z_2.k(rootView, id);
+      TextInputLayout structureNameTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (structureNameTIL == null) {
         break missingId;
       }
 
       id = R.id.typeAutoDropdown;
-      MaterialAutoCompleteTextView typeAutoDropdown = (MaterialAutoCompleteTextView) z_2.k(rootView, id);
+      MaterialAutoCompleteTextView typeAutoDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (typeAutoDropdown == null) {
         break missingId;
       }
 
       id = R.id.typeTIL;
-      TextInputLayout typeTIL = (TextInputLayout) z_2.k(rootView, id);
+      TextInputLayout typeTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (typeTIL == null) {
         break missingId;
       }

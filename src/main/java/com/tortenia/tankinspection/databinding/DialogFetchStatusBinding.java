@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortenia.tankinspection.R;
 
-import d2.z_2;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogFetchStatusBinding implements a_2 {
+public final class DialogFetchStatusBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView recyclerFetchStatus;
@@ -59,13 +59,13 @@ public final class DialogFetchStatusBinding implements a_2 {
     // view was missing first. The recycler is checked before the title.
     missingId: {
       id = R.id.recyclerFetchStatus;
-      RecyclerView recyclerFetchStatus = (RecyclerView) z_2.k(rootView, id);
+      RecyclerView recyclerFetchStatus = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerFetchStatus == null) {
         break missingId;
       }
 
       id = R.id.tvDialogTitle;
-      TextView tvDialogTitle = (TextView) z_2.k(rootView, id);
+      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }

@@ -18,11 +18,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortenia.tankinspection.R;
 
-import d2.z_2;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogLocationImageBinding implements a_2 {
+public final class DialogLocationImageBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final MaterialButton addButton;
@@ -92,25 +92,25 @@ public final class DialogLocationImageBinding implements a_2 {
     // message.
     missingId: {
       id = R.id.addButton;
-      MaterialButton addButton = (MaterialButton) z_2.k(rootView, id);
+      MaterialButton addButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.cameraButton;
-      MaterialButton cameraButton = (MaterialButton) z_2.k(rootView, id);
+      MaterialButton cameraButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cameraButton == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      MaterialButton closeButton = (MaterialButton) z_2.k(rootView, id);
+      MaterialButton closeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.deleteButton;
-      MaterialButton deleteButton = (MaterialButton) z_2.k(rootView, id);
+      MaterialButton deleteButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
@@ -118,31 +118,31 @@ public final class DialogLocationImageBinding implements a_2 {
       id = R.id.descriptionEditText;
       // Each cast is to the exact type the field declares, so a child whose class differs throws
       // ClassCastException rather than being reported as missing.
-      TextInputEditText descriptionEditText = (TextInputEditText) z_2.k(rootView, id);
+      TextInputEditText descriptionEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (descriptionEditText == null) {
         break missingId;
       }
 
       id = R.id.gallaryButton;
-      MaterialButton gallaryButton = (MaterialButton) z_2.k(rootView, id);
+      MaterialButton gallaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (gallaryButton == null) {
         break missingId;
       }
 
       id = R.id.imageViewIcon;
-      ImageView imageViewIcon = (ImageView) z_2.k(rootView, id);
+      ImageView imageViewIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
       id = R.id.pdfButton;
-      MaterialButton pdfButton = (MaterialButton) z_2.k(rootView, id);
+      MaterialButton pdfButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (pdfButton == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout;
-      TextInputLayout textInputLayout = (TextInputLayout) z_2.k(rootView, id);
+      TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }

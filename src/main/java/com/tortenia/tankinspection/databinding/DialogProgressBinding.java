@@ -13,11 +13,11 @@ import android.widget.ProgressBar;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortenia.tankinspection.R;
 
-import d2.z_2;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogProgressBinding implements a_2 {
+public final class DialogProgressBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ProgressBar progressCircular;
@@ -59,13 +59,13 @@ public final class DialogProgressBinding implements a_2 {
     // checked before progress_text, and the field names differ from these IDs.
     missingId: {
       id = R.id.progress_circular;
-      ProgressBar progressCircular = (ProgressBar) z_2.k(rootView, id);
+      ProgressBar progressCircular = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
 
       id = R.id.progress_text;
-      MaterialTextView progressText = (MaterialTextView) z_2.k(rootView, id);
+      MaterialTextView progressText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }

@@ -22,11 +22,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.tortenia.tankinspection.R;
 
-import d2.z_2;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogRigClientSelectionBinding implements a_2 {
+public final class DialogRigClientSelectionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton btnAdd;
@@ -119,55 +119,55 @@ public final class DialogRigClientSelectionBinding implements a_2 {
     // spnRigs.
     missingId: {
       id = R.id.btnAdd;
-      MaterialButton btnAdd = (MaterialButton) z_2.k(rootView, id);
+      MaterialButton btnAdd = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.buttonLay;
-      LinearLayout buttonLay = (LinearLayout) z_2.k(rootView, id);
+      LinearLayout buttonLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonLay == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      MaterialButton cancelButton = (MaterialButton) z_2.k(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) z_2.k(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.imageRefresh;
-      AppCompatImageView imageRefresh = (AppCompatImageView) z_2.k(rootView, id);
+      AppCompatImageView imageRefresh = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRefresh == null) {
         break missingId;
       }
 
       id = R.id.note_refetch_data;
-      TextView noteRefetchData = (TextView) z_2.k(rootView, id);
+      TextView noteRefetchData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteRefetchData == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) z_2.k(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressLayout;
-      ConstraintLayout progressLayout = (ConstraintLayout) z_2.k(rootView, id);
+      ConstraintLayout progressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.progressOverlay;
-      FrameLayout progressOverlay = (FrameLayout) z_2.k(rootView, id);
+      FrameLayout progressOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressOverlay == null) {
         break missingId;
       }
@@ -180,31 +180,31 @@ public final class DialogRigClientSelectionBinding implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.showProgressRig;
-      ProgressBar showProgressRig = (ProgressBar) z_2.k(rootView, id);
+      ProgressBar showProgressRig = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (showProgressRig == null) {
         break missingId;
       }
 
       id = R.id.spnClient;
-      Spinner spnClient = (Spinner) z_2.k(rootView, id);
+      Spinner spnClient = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnClient == null) {
         break missingId;
       }
 
       id = R.id.spnJobInfo;
-      Spinner spnJobInfo = (Spinner) z_2.k(rootView, id);
+      Spinner spnJobInfo = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnJobInfo == null) {
         break missingId;
       }
 
       id = R.id.spnRigs;
-      Spinner spnRigs = (Spinner) z_2.k(rootView, id);
+      Spinner spnRigs = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnRigs == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) z_2.k(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -26,9 +26,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortenia.tankinspection.R;
 
-import d2.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
-import y1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Instances come only from bind, since the constructor is private, so every field is non-null once
@@ -227,7 +227,7 @@ public final class FragmentAnomalyInspectionBinding implements ViewBinding {
       id = R.id.areaTIL;
       // A null result is treated as a missing view; a view found under this ID but of another type
       // would fail the cast instead.
-      TextInputLayout areaTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout areaTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (areaTIL == null) {
         break missingId;
       }
@@ -235,61 +235,61 @@ public final class FragmentAnomalyInspectionBinding implements ViewBinding {
       // Lookups run in the order the fields are declared, so if several views are absent only the
       // earliest in this sequence is reported.
       id = R.id.furtherInvEditText1;
-      TextInputEditText furtherInvEditText1 = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText furtherInvEditText1 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (furtherInvEditText1 == null) {
         break missingId;
       }
 
       id = R.id.furtherInvTIL;
-      TextInputLayout furtherInvTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout furtherInvTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (furtherInvTIL == null) {
         break missingId;
       }
 
       id = R.id.furtherInvesReqCheckBox;
-      MaterialCheckBox furtherInvesReqCheckBox = (MaterialCheckBox) EntryPointHelper.findChildViewById(rootView, id);
+      MaterialCheckBox furtherInvesReqCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (furtherInvesReqCheckBox == null) {
         break missingId;
       }
 
       id = R.id.inspectionDateEditText;
-      TextInputEditText inspectionDateEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText inspectionDateEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inspectionDateEditText == null) {
         break missingId;
       }
 
       id = R.id.inspectionDateTIL;
-      TextInputLayout inspectionDateTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout inspectionDateTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inspectionDateTIL == null) {
         break missingId;
       }
 
       id = R.id.inspectorAutoDrop;
-      AutoCompleteTextView inspectorAutoDrop = (AutoCompleteTextView) EntryPointHelper.findChildViewById(rootView, id);
+      AutoCompleteTextView inspectorAutoDrop = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (inspectorAutoDrop == null) {
         break missingId;
       }
 
       id = R.id.inspectorTIL;
-      TextInputLayout inspectorTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout inspectorTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inspectorTIL == null) {
         break missingId;
       }
 
       id = R.id.itemTypeAddImage;
-      ImageButton itemTypeAddImage = (ImageButton) EntryPointHelper.findChildViewById(rootView, id);
+      ImageButton itemTypeAddImage = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (itemTypeAddImage == null) {
         break missingId;
       }
 
       id = R.id.itemTypeAutoDropdown;
-      AutoCompleteTextView itemTypeAutoDropdown = (AutoCompleteTextView) EntryPointHelper.findChildViewById(rootView, id);
+      AutoCompleteTextView itemTypeAutoDropdown = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTypeAutoDropdown == null) {
         break missingId;
       }
 
       id = R.id.itemTypeTIL;
-      TextInputLayout itemTypeTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout itemTypeTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemTypeTIL == null) {
         break missingId;
       }
@@ -297,104 +297,104 @@ public final class FragmentAnomalyInspectionBinding implements ViewBinding {
       // Container views are required just like input fields: removing any of these IDs from the
       // layout makes bind throw even if no code reads the field.
       id = R.id.leftContainer;
-      ConstraintLayout leftContainer = (ConstraintLayout) EntryPointHelper.findChildViewById(rootView, id);
+      ConstraintLayout leftContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
 
       id = R.id.leftContainer1;
-      LinearLayout leftContainer1 = (LinearLayout) EntryPointHelper.findChildViewById(rootView, id);
+      LinearLayout leftContainer1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftContainer1 == null) {
         break missingId;
       }
 
       id = R.id.locationAutoDrop;
-      AutoCompleteTextView locationAutoDrop = (AutoCompleteTextView) EntryPointHelper.findChildViewById(rootView, id);
+      AutoCompleteTextView locationAutoDrop = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationAutoDrop == null) {
         break missingId;
       }
 
       id = R.id.locationIconButton;
-      ImageButton locationIconButton = (ImageButton) EntryPointHelper.findChildViewById(rootView, id);
+      ImageButton locationIconButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (locationIconButton == null) {
         break missingId;
       }
 
       id = R.id.locationTIL;
-      TextInputLayout locationTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout locationTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationTIL == null) {
         break missingId;
       }
 
       id = R.id.problemEditText;
-      TextInputEditText problemEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText problemEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (problemEditText == null) {
         break missingId;
       }
 
       id = R.id.problemLayout;
-      LinearLayout problemLayout = (LinearLayout) EntryPointHelper.findChildViewById(rootView, id);
+      LinearLayout problemLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (problemLayout == null) {
         break missingId;
       }
 
       id = R.id.problemTIL;
-      TextInputLayout problemTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout problemTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (problemTIL == null) {
         break missingId;
       }
 
       id = R.id.saveButton;
-      MaterialButton saveButton = (MaterialButton) EntryPointHelper.findChildViewById(rootView, id);
+      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.secondRowLayout;
-      ConstraintLayout secondRowLayout = (ConstraintLayout) EntryPointHelper.findChildViewById(rootView, id);
+      ConstraintLayout secondRowLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondRowLayout == null) {
         break missingId;
       }
 
       id = R.id.serialNoEditText;
-      TextInputEditText serialNoEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText serialNoEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (serialNoEditText == null) {
         break missingId;
       }
 
       id = R.id.serialNoTIL;
-      TextInputLayout serialNoTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout serialNoTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (serialNoTIL == null) {
         break missingId;
       }
 
       id = R.id.suspectAreaDropdown;
-      AutoCompleteTextView suspectAreaDropdown = (AutoCompleteTextView) EntryPointHelper.findChildViewById(rootView, id);
+      AutoCompleteTextView suspectAreaDropdown = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (suspectAreaDropdown == null) {
         break missingId;
       }
 
       id = R.id.suspectAreaIconButton;
-      ImageButton suspectAreaIconButton = (ImageButton) EntryPointHelper.findChildViewById(rootView, id);
+      ImageButton suspectAreaIconButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (suspectAreaIconButton == null) {
         break missingId;
       }
 
       id = R.id.suspectArealayout;
-      ConstraintLayout suspectArealayout = (ConstraintLayout) EntryPointHelper.findChildViewById(rootView, id);
+      ConstraintLayout suspectArealayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (suspectArealayout == null) {
         break missingId;
       }
 
       id = R.id.whereProblemEditText;
-      TextInputEditText whereProblemEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText whereProblemEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (whereProblemEditText == null) {
         break missingId;
       }
 
       // Last lookup; reaching the return below means every required ID resolved.
       id = R.id.whereProblemFoundTIL;
-      TextInputLayout whereProblemFoundTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout whereProblemFoundTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (whereProblemFoundTIL == null) {
         break missingId;
       }

@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tortenia.tankinspection.R;
 
-import d2.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
-import y1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentGalleryBinding implements ViewBinding {
   @NonNull
@@ -57,7 +57,7 @@ public final class FragmentGalleryBinding implements ViewBinding {
 
   @NonNull
   public static FragmentGalleryBinding bind(@NonNull View rootView) {
-    TextView textGallery = (TextView) EntryPointHelper.findChildViewById(rootView, R.id.text_gallery);
+    TextView textGallery = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_gallery);
     if (textGallery == null) {
       // With a single view no labeled block is needed; the ID is read again only on failure, to
       // build the message naming text_gallery's full resource name.

@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortenia.tankinspection.R;
 
-import util.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The class is final and its constructor private, so instances come only from bind, which
@@ -179,145 +179,145 @@ public final class FragmentHimpInspectionBinding implements ViewBinding {
       id = R.id.deleteClass;
       // Lookups run in this fixed order, so when several views are absent only the first in this
       // order is reported.
-      ShapeableImageView deleteClass = (ShapeableImageView) EntryPointHelper.findChildViewById(rootView, id);
+      ShapeableImageView deleteClass = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteClass == null) {
         break missingId;
       }
 
       id = R.id.deletePlan;
-      ShapeableImageView deletePlan = (ShapeableImageView) EntryPointHelper.findChildViewById(rootView, id);
+      ShapeableImageView deletePlan = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (deletePlan == null) {
         break missingId;
       }
 
       id = R.id.fpsoEditText;
-      TextInputEditText fpsoEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText fpsoEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (fpsoEditText == null) {
         break missingId;
       }
 
       id = R.id.fpsoTIL;
-      TextInputLayout fpsoTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout fpsoTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (fpsoTIL == null) {
         break missingId;
       }
 
       id = R.id.inspectionClassImg;
-      ShapeableImageView inspectionClassImg = (ShapeableImageView) EntryPointHelper.findChildViewById(rootView, id);
+      ShapeableImageView inspectionClassImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (inspectionClassImg == null) {
         break missingId;
       }
 
       id = R.id.inspectionDateEditText;
-      TextInputEditText inspectionDateEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText inspectionDateEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inspectionDateEditText == null) {
         break missingId;
       }
 
       id = R.id.inspectionDateTIL;
-      TextInputLayout inspectionDateTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout inspectionDateTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inspectionDateTIL == null) {
         break missingId;
       }
 
       id = R.id.inspectionPlanImg;
-      ShapeableImageView inspectionPlanImg = (ShapeableImageView) EntryPointHelper.findChildViewById(rootView, id);
+      ShapeableImageView inspectionPlanImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (inspectionPlanImg == null) {
         break missingId;
       }
 
       id = R.id.inspectorAutoDrop;
-      AutoCompleteTextView inspectorAutoDrop = (AutoCompleteTextView) EntryPointHelper.findChildViewById(rootView, id);
+      AutoCompleteTextView inspectorAutoDrop = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (inspectorAutoDrop == null) {
         break missingId;
       }
 
       id = R.id.inspectorTIL;
-      TextInputLayout inspectorTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout inspectorTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inspectorTIL == null) {
         break missingId;
       }
 
       id = R.id.itemTypeAddImage;
-      ImageButton itemTypeAddImage = (ImageButton) EntryPointHelper.findChildViewById(rootView, id);
+      ImageButton itemTypeAddImage = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (itemTypeAddImage == null) {
         break missingId;
       }
 
       id = R.id.itemTypeAutoDropdown;
-      AutoCompleteTextView itemTypeAutoDropdown = (AutoCompleteTextView) EntryPointHelper.findChildViewById(rootView, id);
+      AutoCompleteTextView itemTypeAutoDropdown = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTypeAutoDropdown == null) {
         break missingId;
       }
 
       id = R.id.itemTypeTIL;
-      TextInputLayout itemTypeTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout itemTypeTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemTypeTIL == null) {
         break missingId;
       }
 
       id = R.id.leftContainer;
-      ConstraintLayout leftContainer = (ConstraintLayout) EntryPointHelper.findChildViewById(rootView, id);
+      ConstraintLayout leftContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
 
       id = R.id.locationAutoDrop;
-      AutoCompleteTextView locationAutoDrop = (AutoCompleteTextView) EntryPointHelper.findChildViewById(rootView, id);
+      AutoCompleteTextView locationAutoDrop = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationAutoDrop == null) {
         break missingId;
       }
 
       id = R.id.locationIconButton;
-      ImageButton locationIconButton = (ImageButton) EntryPointHelper.findChildViewById(rootView, id);
+      ImageButton locationIconButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (locationIconButton == null) {
         break missingId;
       }
 
       id = R.id.locationTIL;
-      TextInputLayout locationTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout locationTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationTIL == null) {
         break missingId;
       }
 
       id = R.id.problemLayout;
-      LinearLayout problemLayout = (LinearLayout) EntryPointHelper.findChildViewById(rootView, id);
+      LinearLayout problemLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (problemLayout == null) {
         break missingId;
       }
 
       id = R.id.saveButton;
-      MaterialButton saveButton = (MaterialButton) EntryPointHelper.findChildViewById(rootView, id);
+      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.secondRowLayout;
-      ConstraintLayout secondRowLayout = (ConstraintLayout) EntryPointHelper.findChildViewById(rootView, id);
+      ConstraintLayout secondRowLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondRowLayout == null) {
         break missingId;
       }
 
       id = R.id.serialNoEditText;
-      TextInputEditText serialNoEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText serialNoEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (serialNoEditText == null) {
         break missingId;
       }
 
       id = R.id.serialNoTIL;
-      TextInputLayout serialNoTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout serialNoTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (serialNoTIL == null) {
         break missingId;
       }
 
       id = R.id.vendorThicknessEditText;
-      TextInputEditText vendorThicknessEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText vendorThicknessEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (vendorThicknessEditText == null) {
         break missingId;
       }
 
       id = R.id.vendorThicknessTIL;
-      TextInputLayout vendorThicknessTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout vendorThicknessTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (vendorThicknessTIL == null) {
         break missingId;
       }

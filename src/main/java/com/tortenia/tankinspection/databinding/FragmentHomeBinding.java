@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.tortenia.tankinspection.R;
 
-import util.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentHomeBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -75,14 +75,14 @@ public final class FragmentHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.anomalyInsBtn;
-      MaterialButton anomalyInsBtn = (MaterialButton) EntryPointHelper.findChildViewById(rootView, id);
+      MaterialButton anomalyInsBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (anomalyInsBtn == null) {
         break missingId;
       }
 
       id = R.id.chartLayout;
       // Fetched as a plain View because it is only passed on to ChartsLayoutBinding.bind.
-      View chartLayout = EntryPointHelper.findChildViewById(rootView, id);
+      View chartLayout = ViewBindings.findChildViewById(rootView, id);
       if (chartLayout == null) {
         break missingId;
       }
@@ -92,25 +92,25 @@ public final class FragmentHomeBinding implements ViewBinding {
       ChartsLayoutBinding binding_chartLayout = ChartsLayoutBinding.bind(chartLayout);
 
       id = R.id.gviCviVisualBtn;
-      MaterialButton gviCviVisualBtn = (MaterialButton) EntryPointHelper.findChildViewById(rootView, id);
+      MaterialButton gviCviVisualBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (gviCviVisualBtn == null) {
         break missingId;
       }
 
       id = R.id.himpInspectionButton;
-      MaterialButton himpInspectionButton = (MaterialButton) EntryPointHelper.findChildViewById(rootView, id);
+      MaterialButton himpInspectionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (himpInspectionButton == null) {
         break missingId;
       }
 
       id = R.id.meetingBtn;
-      MaterialButton meetingBtn = (MaterialButton) EntryPointHelper.findChildViewById(rootView, id);
+      MaterialButton meetingBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (meetingBtn == null) {
         break missingId;
       }
 
       id = R.id.utmInspectionBtn;
-      MaterialButton utmInspectionBtn = (MaterialButton) EntryPointHelper.findChildViewById(rootView, id);
+      MaterialButton utmInspectionBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (utmInspectionBtn == null) {
         break missingId;
       }

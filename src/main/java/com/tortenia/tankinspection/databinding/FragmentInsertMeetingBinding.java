@@ -24,9 +24,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortenia.tankinspection.R;
 
-import d2.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
-import y1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Instances are only built by bind through the private constructor, and every field is assigned
@@ -336,151 +336,151 @@ public final class FragmentInsertMeetingBinding implements ViewBinding {
       // Each result is cast to the field's declared type before the null check. A view that exists
       // but has another type therefore fails with a ClassCastException here, not with the
       // missing-view message.
-      TextInputEditText additionalWorkCarriedEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText additionalWorkCarriedEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (additionalWorkCarriedEditText == null) {
         break missingId;
       }
 
       id = R.id.additionalWorkCarriedLayout;
-      LinearLayout additionalWorkCarriedLayout = (LinearLayout) EntryPointHelper.findChildViewById(rootView, id);
+      LinearLayout additionalWorkCarriedLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalWorkCarriedLayout == null) {
         break missingId;
       }
 
       id = R.id.addittionalWorkCarriedTIL;
-      TextInputLayout addittionalWorkCarriedTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout addittionalWorkCarriedTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (addittionalWorkCarriedTIL == null) {
         break missingId;
       }
 
       id = R.id.contractedWorkEditText;
-      TextInputEditText contractedWorkEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText contractedWorkEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (contractedWorkEditText == null) {
         break missingId;
       }
 
       id = R.id.contractedWorkTIL;
-      TextInputLayout contractedWorkTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout contractedWorkTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (contractedWorkTIL == null) {
         break missingId;
       }
 
       id = R.id.dailyActivityEditText;
-      TextInputEditText dailyActivityEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText dailyActivityEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (dailyActivityEditText == null) {
         break missingId;
       }
 
       id = R.id.dailyActivityLayout;
-      LinearLayout dailyActivityLayout = (LinearLayout) EntryPointHelper.findChildViewById(rootView, id);
+      LinearLayout dailyActivityLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dailyActivityLayout == null) {
         break missingId;
       }
 
       id = R.id.dailyActivityTIL;
-      TextInputLayout dailyActivityTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout dailyActivityTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dailyActivityTIL == null) {
         break missingId;
       }
 
       id = R.id.daysOnsiteEditText;
-      TextInputEditText daysOnsiteEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText daysOnsiteEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (daysOnsiteEditText == null) {
         break missingId;
       }
 
       id = R.id.daysOnsiteTIL;
-      TextInputLayout daysOnsiteTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout daysOnsiteTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (daysOnsiteTIL == null) {
         break missingId;
       }
 
       id = R.id.delayStandByTIL;
-      TextInputLayout delayStandByTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout delayStandByTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (delayStandByTIL == null) {
         break missingId;
       }
 
       id = R.id.delayStandbyEditText;
-      TextInputEditText delayStandbyEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText delayStandbyEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (delayStandbyEditText == null) {
         break missingId;
       }
 
       id = R.id.delayWorkLayout;
-      LinearLayout delayWorkLayout = (LinearLayout) EntryPointHelper.findChildViewById(rootView, id);
+      LinearLayout delayWorkLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (delayWorkLayout == null) {
         break missingId;
       }
 
       id = R.id.dsrDateEditText;
-      TextInputEditText dsrDateEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText dsrDateEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (dsrDateEditText == null) {
         break missingId;
       }
 
       id = R.id.dsrDateTIL;
-      TextInputLayout dsrDateTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout dsrDateTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dsrDateTIL == null) {
         break missingId;
       }
 
       id = R.id.equipmentChargedEditText;
-      TextInputEditText equipmentChargedEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText equipmentChargedEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (equipmentChargedEditText == null) {
         break missingId;
       }
 
       id = R.id.equipmentTIL;
-      TextInputLayout equipmentTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout equipmentTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (equipmentTIL == null) {
         break missingId;
       }
 
       id = R.id.estimatedTimeEditText;
-      TextInputEditText estimatedTimeEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText estimatedTimeEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (estimatedTimeEditText == null) {
         break missingId;
       }
 
       id = R.id.estimatedTimeTIL;
-      TextInputLayout estimatedTimeTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout estimatedTimeTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (estimatedTimeTIL == null) {
         break missingId;
       }
 
       id = R.id.nonConformanceReportEditText;
-      TextInputEditText nonConformanceReportEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText nonConformanceReportEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (nonConformanceReportEditText == null) {
         break missingId;
       }
 
       id = R.id.nonConformanceReportLayout;
-      LinearLayout nonConformanceReportLayout = (LinearLayout) EntryPointHelper.findChildViewById(rootView, id);
+      LinearLayout nonConformanceReportLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nonConformanceReportLayout == null) {
         break missingId;
       }
 
       id = R.id.nonConformanceReportTIL;
-      TextInputLayout nonConformanceReportTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout nonConformanceReportTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nonConformanceReportTIL == null) {
         break missingId;
       }
 
       id = R.id.percentageWorkLayout;
-      LinearLayout percentageWorkLayout = (LinearLayout) EntryPointHelper.findChildViewById(rootView, id);
+      LinearLayout percentageWorkLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (percentageWorkLayout == null) {
         break missingId;
       }
 
       id = R.id.percentageWorkTIL;
-      TextInputLayout percentageWorkTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout percentageWorkTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (percentageWorkTIL == null) {
         break missingId;
       }
 
       id = R.id.percentageWorkscopeEditText;
-      TextInputEditText percentageWorkscopeEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText percentageWorkscopeEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (percentageWorkscopeEditText == null) {
         break missingId;
       }
@@ -489,55 +489,55 @@ public final class FragmentInsertMeetingBinding implements ViewBinding {
       // before lowercase r in the id order. The same rule places toolBoxEditText before toolboxTIL
       // further down.
       id = R.id.performDeRingTIL;
-      TextInputLayout performDeRingTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout performDeRingTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (performDeRingTIL == null) {
         break missingId;
       }
 
       id = R.id.performDeringAutoDrop;
-      AutoCompleteTextView performDeringAutoDrop = (AutoCompleteTextView) EntryPointHelper.findChildViewById(rootView, id);
+      AutoCompleteTextView performDeringAutoDrop = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (performDeringAutoDrop == null) {
         break missingId;
       }
 
       id = R.id.personalTimeEditText;
-      TextInputEditText personalTimeEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText personalTimeEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (personalTimeEditText == null) {
         break missingId;
       }
 
       id = R.id.personalTimeTIL;
-      TextInputLayout personalTimeTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout personalTimeTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (personalTimeTIL == null) {
         break missingId;
       }
 
       id = R.id.problemLayout;
-      LinearLayout problemLayout = (LinearLayout) EntryPointHelper.findChildViewById(rootView, id);
+      LinearLayout problemLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (problemLayout == null) {
         break missingId;
       }
 
       id = R.id.projectNameEditText;
-      TextInputEditText projectNameEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText projectNameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (projectNameEditText == null) {
         break missingId;
       }
 
       id = R.id.projectNameTIL;
-      TextInputLayout projectNameTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout projectNameTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (projectNameTIL == null) {
         break missingId;
       }
 
       id = R.id.projectStartDateEditText;
-      TextInputEditText projectStartDateEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText projectStartDateEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (projectStartDateEditText == null) {
         break missingId;
       }
 
       id = R.id.projectStartDateTIL;
-      TextInputLayout projectStartDateTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout projectStartDateTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (projectStartDateTIL == null) {
         break missingId;
       }
@@ -545,37 +545,37 @@ public final class FragmentInsertMeetingBinding implements ViewBinding {
       // saveButton is cast to MaterialButton. If the layout declares a plain Button under this id,
       // the cast fails even though a view with the id is present.
       id = R.id.saveButton;
-      MaterialButton saveButton = (MaterialButton) EntryPointHelper.findChildViewById(rootView, id);
+      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.toolBoxEditText;
-      TextInputEditText toolBoxEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText toolBoxEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (toolBoxEditText == null) {
         break missingId;
       }
 
       id = R.id.toolboxTIL;
-      TextInputLayout toolboxTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout toolboxTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolboxTIL == null) {
         break missingId;
       }
 
       id = R.id.totalDaysToProjectEditText;
-      TextInputEditText totalDaysToProjectEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText totalDaysToProjectEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (totalDaysToProjectEditText == null) {
         break missingId;
       }
 
       id = R.id.totalNoOfDaysTIL;
-      TextInputLayout totalNoOfDaysTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout totalNoOfDaysTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalNoOfDaysTIL == null) {
         break missingId;
       }
 
       id = R.id.weatherTIL;
-      TextInputLayout weatherTIL = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout weatherTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (weatherTIL == null) {
         break missingId;
       }
@@ -583,7 +583,7 @@ public final class FragmentInsertMeetingBinding implements ViewBinding {
       // This is the last lookup. Passing its null check means all 41 local references are
       // non-null, and that is the only way control reaches the constructor call.
       id = R.id.wheatherEditText;
-      TextInputEditText wheatherEditText = (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputEditText wheatherEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (wheatherEditText == null) {
         break missingId;
       }

@@ -3,9 +3,9 @@
  * twenty TextInputEditText inputs, two AutoCompleteTextView dropdowns with two TextInputLayouts
  * and two ImageViews, eight TextViews, two ConstraintLayout columns, one LinearLayout and one
  * MaterialButton. The inflate overloads create the layout and pass its root to bind, and bind can
- * also be called on a root created elsewhere. bind calls z_2.k with the root and each id in a
+ * also be called on a root created elsewhere. bind calls ViewBindings.findChildViewById with the root and each id in a
  * fixed order. It builds the object only when no result is null; otherwise it throws, naming the
- * first id that returned null. The root is private and reached through getRoot, the a_2 method
+ * first id that returned null. The root is private and reached through getRoot, the ViewBinding method
  * overridden here.
  */
 package com.tortenia.tankinspection.databinding;
@@ -25,16 +25,16 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortenia.tankinspection.R;
 
-import d2.z_2;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Objects are created only by bind, through the private constructor. So on any built object, every
- * public field refers to a view that z_2.k returned non-null. The fields are final and never
+ * public field refers to a view that ViewBindings.findChildViewById returned non-null. The fields are final and never
  * reassigned.
  */
-public final class FragmentInsertUtmReadingpanelBinding implements a_2 {
+public final class FragmentInsertUtmReadingpanelBinding implements ViewBinding {
     /**
      * et1 to et20 are listed in string order of their names, so et10 to et19 come between et1 and
      * et2. The constructor parameters and the lookups in bind follow the same order, which matters
@@ -188,7 +188,7 @@ public final class FragmentInsertUtmReadingpanelBinding implements a_2 {
     }
 
     /**
-     * Works as a chain of nested checks: for each required id it calls z_2.k with rootView and
+     * Works as a chain of nested checks: for each required id it calls ViewBindings.findChildViewById with rootView and
      * that id, casts the result to the field's type, and goes one level deeper only if the result
      * is non-null. A view that is not of the field's type raises ClassCastException at that step
      * instead of the missing-view message. The first null result ends the chain, and control drops
@@ -199,135 +199,135 @@ public final class FragmentInsertUtmReadingpanelBinding implements a_2 {
         // holds the id just looked up, which the message below reports. Only the first null result
         // is reported: if et1, et10 and et11 all come back null, the message names et1 alone.
         int id = R.id.et1;
-        TextInputEditText textInputEditText = (TextInputEditText) z_2.k(rootView, id);
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
         // A null result skips every deeper level at once, since all later lookups sit inside this
         // block. None of the remaining ids are looked up after the first miss.
         if (textInputEditText != null) {
             id = R.id.et10;
-            TextInputEditText textInputEditText2 = (TextInputEditText) z_2.k(rootView, id);
+            TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (textInputEditText2 != null) {
                 id = R.id.et11;
-                TextInputEditText textInputEditText3 = (TextInputEditText) z_2.k(rootView, id);
+                TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (textInputEditText3 != null) {
                     id = R.id.et12;
-                    TextInputEditText textInputEditText4 = (TextInputEditText) z_2.k(rootView, id);
+                    TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                     if (textInputEditText4 != null) {
                         id = R.id.et13;
-                        TextInputEditText textInputEditText5 = (TextInputEditText) z_2.k(rootView, id);
+                        TextInputEditText textInputEditText5 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                         if (textInputEditText5 != null) {
                             id = R.id.et14;
-                            TextInputEditText textInputEditText6 = (TextInputEditText) z_2.k(rootView, id);
+                            TextInputEditText textInputEditText6 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                             if (textInputEditText6 != null) {
                                 id = R.id.et15;
-                                TextInputEditText textInputEditText7 = (TextInputEditText) z_2.k(rootView, id);
+                                TextInputEditText textInputEditText7 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                 if (textInputEditText7 != null) {
                                     id = R.id.et16;
-                                    TextInputEditText textInputEditText8 = (TextInputEditText) z_2.k(rootView, id);
+                                    TextInputEditText textInputEditText8 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                     if (textInputEditText8 != null) {
                                         id = R.id.et17;
-                                        TextInputEditText textInputEditText9 = (TextInputEditText) z_2.k(rootView, id);
+                                        TextInputEditText textInputEditText9 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                         if (textInputEditText9 != null) {
                                             id = R.id.et18;
-                                            TextInputEditText textInputEditText10 = (TextInputEditText) z_2.k(rootView, id);
+                                            TextInputEditText textInputEditText10 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                             if (textInputEditText10 != null) {
                                                 id = R.id.et19;
-                                                TextInputEditText textInputEditText11 = (TextInputEditText) z_2.k(rootView, id);
+                                                TextInputEditText textInputEditText11 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                                 if (textInputEditText11 != null) {
                                                     // et2 is checked after et19 and before et20,
                                                     // following the string order of the names rather
                                                     // than their numeric order.
                                                     id = R.id.et2;
-                                                    TextInputEditText textInputEditText12 = (TextInputEditText) z_2.k(rootView, id);
+                                                    TextInputEditText textInputEditText12 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                                     if (textInputEditText12 != null) {
                                                         id = R.id.et20;
-                                                        TextInputEditText textInputEditText13 = (TextInputEditText) z_2.k(rootView, id);
+                                                        TextInputEditText textInputEditText13 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                                         if (textInputEditText13 != null) {
                                                             id = R.id.et3;
-                                                            TextInputEditText textInputEditText14 = (TextInputEditText) z_2.k(rootView, id);
+                                                            TextInputEditText textInputEditText14 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                                             if (textInputEditText14 != null) {
                                                                 id = R.id.et4;
-                                                                TextInputEditText textInputEditText15 = (TextInputEditText) z_2.k(rootView, id);
+                                                                TextInputEditText textInputEditText15 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                                                 if (textInputEditText15 != null) {
                                                                     id = R.id.et5;
-                                                                    TextInputEditText textInputEditText16 = (TextInputEditText) z_2.k(rootView, id);
+                                                                    TextInputEditText textInputEditText16 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                                                     if (textInputEditText16 != null) {
                                                                         id = R.id.et6;
-                                                                        TextInputEditText textInputEditText17 = (TextInputEditText) z_2.k(rootView, id);
+                                                                        TextInputEditText textInputEditText17 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                                                         if (textInputEditText17 != null) {
                                                                             id = R.id.et7;
-                                                                            TextInputEditText textInputEditText18 = (TextInputEditText) z_2.k(rootView, id);
+                                                                            TextInputEditText textInputEditText18 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                                                             if (textInputEditText18 != null) {
                                                                                 id = R.id.et8;
-                                                                                TextInputEditText textInputEditText19 = (TextInputEditText) z_2.k(rootView, id);
+                                                                                TextInputEditText textInputEditText19 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (textInputEditText19 != null) {
                                                                                     id = R.id.et9;
-                                                                                    TextInputEditText textInputEditText20 = (TextInputEditText) z_2.k(rootView, id);
+                                                                                    TextInputEditText textInputEditText20 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (textInputEditText20 != null) {
                                                                                         // After the twenty inputs, the container, dropdown,
                                                                                         // label and button views are checked in the same
                                                                                         // order as the field declarations.
                                                                                         id = R.id.flangeTopLayout;
-                                                                                        LinearLayout linearLayout = (LinearLayout) z_2.k(rootView, id);
+                                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (linearLayout != null) {
                                                                                             id = R.id.leftColumn;
-                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) z_2.k(rootView, id);
+                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (constraintLayout != null) {
                                                                                                 id = R.id.panelAddImage;
-                                                                                                ImageView imageView = (ImageView) z_2.k(rootView, id);
+                                                                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (imageView != null) {
                                                                                                     // panelAutoDropdown is stored as an
                                                                                                     // AutoCompleteTextView, so this cast fails if the
                                                                                                     // layout puts a view of another class under this id.
                                                                                                     id = R.id.panelAutoDropdown;
-                                                                                                    AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) z_2.k(rootView, id);
+                                                                                                    AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (autoCompleteTextView != null) {
                                                                                                         id = R.id.panelGroupAddImage;
-                                                                                                        ImageView imageView2 = (ImageView) z_2.k(rootView, id);
+                                                                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (imageView2 != null) {
                                                                                                             id = R.id.panelGroupAutoDropdown;
-                                                                                                            AutoCompleteTextView autoCompleteTextView2 = (AutoCompleteTextView) z_2.k(rootView, id);
+                                                                                                            AutoCompleteTextView autoCompleteTextView2 = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (autoCompleteTextView2 != null) {
                                                                                                                 id = R.id.panelGroupTIL;
-                                                                                                                TextInputLayout textInputLayout = (TextInputLayout) z_2.k(rootView, id);
+                                                                                                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (textInputLayout != null) {
                                                                                                                     id = R.id.panelTIL;
-                                                                                                                    TextInputLayout textInputLayout2 = (TextInputLayout) z_2.k(rootView, id);
+                                                                                                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (textInputLayout2 != null) {
                                                                                                                         id = R.id.reassessmentFTv;
-                                                                                                                        TextView textView = (TextView) z_2.k(rootView, id);
+                                                                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (textView != null) {
                                                                                                                             // rightColumn is checked after reassessmentFTv
                                                                                                                             // rather than next to leftColumn, because the checks
                                                                                                                             // follow name order, not the kind of view.
                                                                                                                             id = R.id.rightColumn;
-                                                                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) z_2.k(rootView, id);
+                                                                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (constraintLayout2 != null) {
                                                                                                                                 id = R.id.saveBtn;
-                                                                                                                                MaterialButton materialButton = (MaterialButton) z_2.k(rootView, id);
+                                                                                                                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (materialButton != null) {
                                                                                                                                     id = R.id.thicknessFTV;
-                                                                                                                                    TextView textView2 = (TextView) z_2.k(rootView, id);
+                                                                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (textView2 != null) {
                                                                                                                                         id = R.id.thicknessLabelTV;
-                                                                                                                                        TextView textView3 = (TextView) z_2.k(rootView, id);
+                                                                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (textView3 != null) {
                                                                                                                                             id = R.id.tv10;
-                                                                                                                                            TextView textView4 = (TextView) z_2.k(rootView, id);
+                                                                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (textView4 != null) {
                                                                                                                                                 id = R.id.tv6;
-                                                                                                                                                TextView textView5 = (TextView) z_2.k(rootView, id);
+                                                                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (textView5 != null) {
                                                                                                                                                     id = R.id.tv7;
-                                                                                                                                                    TextView textView6 = (TextView) z_2.k(rootView, id);
+                                                                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (textView6 != null) {
                                                                                                                                                         id = R.id.tv8;
-                                                                                                                                                        TextView textView7 = (TextView) z_2.k(rootView, id);
+                                                                                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (textView7 != null) {
                                                                                                                                                             // tv9 is the last lookup. tv10 was checked before
                                                                                                                                                             // tv6 for the same name-order reason that et10 comes
                                                                                                                                                             // before et2.
                                                                                                                                                             id = R.id.tv9;
-                                                                                                                                                            TextView textView8 = (TextView) z_2.k(rootView, id);
+                                                                                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (textView8 != null) {
                                                                                                                                                                 // Reached only when all 38 lookups returned non-null
                                                                                                                                                                 // views. rootView is cast to ConstraintLayout only

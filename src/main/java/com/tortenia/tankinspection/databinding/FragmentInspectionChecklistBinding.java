@@ -1,9 +1,9 @@
 /*
  * Holds typed references to the six views the fragment_inspection_checklist layout must provide: a
  * MaterialButton, a vertical Guideline, an AppCompatTextView, two RecyclerViews and a TextView.
- * inflate creates the layout and hands its root to bind. bind calls z_2.k for each id in order and
+ * inflate creates the layout and hands its root to bind. bind calls ViewBindings.findChildViewById for each id in order and
  * constructs the object only when none returns null; otherwise it throws, naming the first missing
- * id. getRoot returns the ConstraintLayout root for the a_2 interface.
+ * id. getRoot returns the ConstraintLayout root for the ViewBinding interface.
  */
 package com.tortenia.tankinspection.databinding;
 
@@ -20,11 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.tortenia.tankinspection.R;
 
-import d2.z_2;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentInspectionChecklistBinding implements a_2 {
+public final class FragmentInspectionChecklistBinding implements ViewBinding {
     public final MaterialButton btnAction;
     public final Guideline guidelineVertical;
     public final AppCompatTextView noRecordFoundTV;
@@ -70,24 +70,24 @@ public final class FragmentInspectionChecklistBinding implements a_2 {
 
     public static FragmentInspectionChecklistBinding bind(View rootView) {
         int id = R.id.btnAction;
-        MaterialButton materialButton = (MaterialButton) z_2.k(rootView, id);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (materialButton != null) {
             id = R.id.guidelineVertical;
             // The Guideline is required just like the visible views, so a layout without
             // guidelineVertical makes bind throw.
-            Guideline guideline = (Guideline) z_2.k(rootView, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline != null) {
                 id = R.id.noRecordFoundTV;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) z_2.k(rootView, id);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (appCompatTextView != null) {
                     id = R.id.resultRecyclerView;
-                    RecyclerView recyclerView = (RecyclerView) z_2.k(rootView, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
                         id = R.id.sectionsRecyclerView;
-                        RecyclerView recyclerView2 = (RecyclerView) z_2.k(rootView, id);
+                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (recyclerView2 != null) {
                             id = R.id.tvHeaderRight;
-                            TextView textView = (TextView) z_2.k(rootView, id);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textView != null) {
                                 // Reached only when all six lookups are non-null. The cast of
                                 // rootView to ConstraintLayout happens last, so a root of another

@@ -2,7 +2,7 @@
  * Holds typed references to the fragment_iteminventory layout: a MaterialButton, a
  * MaterialTextView, a FloatingActionButton, a RecyclerView, a LinearLayout, a SearchView, and a
  * nested HeaderItemModelBinding. inflate creates the layout and passes the root to bind, which
- * checks seven ids through z_2.k in order and throws naming the first that returned null. Unlike
+ * checks seven ids through ViewBindings.findChildViewById in order and throws naming the first that returned null. Unlike
  * the other fields, headLayout is itself a binding, built from the view found under
  * R.id.headLayout.
  */
@@ -22,11 +22,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortenia.tankinspection.R;
 
-import d2.z_2;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentIteminventoryBinding implements a_2 {
+public final class FragmentIteminventoryBinding implements ViewBinding {
     public final MaterialButton btnPdf;
     public final MaterialTextView countTextView;
     public final FloatingActionButton fab;
@@ -74,31 +74,31 @@ public final class FragmentIteminventoryBinding implements a_2 {
 
     public static FragmentIteminventoryBinding bind(View rootView) {
         int id = R.id.btnPdf;
-        MaterialButton materialButton = (MaterialButton) z_2.k(rootView, id);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (materialButton != null) {
             id = R.id.countTextView;
-            MaterialTextView materialTextView = (MaterialTextView) z_2.k(rootView, id);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (materialTextView != null) {
                 id = R.id.fab;
-                FloatingActionButton floatingActionButton = (FloatingActionButton) z_2.k(rootView, id);
+                FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
                 if (floatingActionButton != null) {
                     id = R.id.headLayout;
                     // Kept as a plain View without a cast, because it is handed to
                     // HeaderItemModelBinding.bind instead of being stored directly.
-                    View headLayout = z_2.k(rootView, id);
+                    View headLayout = ViewBindings.findChildViewById(rootView, id);
                     if (headLayout != null) {
                         // Any exception from this nested call propagates as is and is not turned
                         // into the message below. id stays at R.id.headLayout until the next
                         // lookup reassigns it.
                         HeaderItemModelBinding bindHeadLayout = HeaderItemModelBinding.bind(headLayout);
                         id = R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) z_2.k(rootView, id);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (recyclerView != null) {
                             id = R.id.searchContainer;
-                            LinearLayout linearLayout = (LinearLayout) z_2.k(rootView, id);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (linearLayout != null) {
                                 id = R.id.searchView;
-                                SearchView searchView = (SearchView) z_2.k(rootView, id);
+                                SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
                                 if (searchView != null) {
                                     // Reached only when all seven lookups are non-null. The root
                                     // is cast to ConstraintLayout last, so a root of another class

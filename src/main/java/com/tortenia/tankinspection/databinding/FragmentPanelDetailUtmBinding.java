@@ -1,7 +1,7 @@
 /*
  * Holds typed references to the fragment_panel_detail_utm layout's two ImageButtons,
  * FloatingActionButton, ProgressBar and RecyclerView, together with its ConstraintLayout root.
- * inflate creates the layout and hands the root to bind. bind checks the five ids through z_2.k in
+ * inflate creates the layout and hands the root to bind. bind checks the five ids through ViewBindings.findChildViewById in
  * order and builds the object only when none returns null; otherwise it throws with the name of
  * the first missing id.
  */
@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tortenia.tankinspection.R;
 
-import d2.z_2;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentPanelDetailUtmBinding implements a_2 {
+public final class FragmentPanelDetailUtmBinding implements ViewBinding {
     public final ImageButton clearBtn;
     public final ImageButton deleteAllBtn;
     public final FloatingActionButton fab;
@@ -65,19 +65,19 @@ public final class FragmentPanelDetailUtmBinding implements a_2 {
 
     public static FragmentPanelDetailUtmBinding bind(View rootView) {
         int id = R.id.clearBtn;
-        ImageButton imageButton = (ImageButton) z_2.k(rootView, id);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (imageButton != null) {
             id = R.id.deleteAllBtn;
-            ImageButton imageButton2 = (ImageButton) z_2.k(rootView, id);
+            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (imageButton2 != null) {
                 id = R.id.fab;
-                FloatingActionButton floatingActionButton = (FloatingActionButton) z_2.k(rootView, id);
+                FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
                 if (floatingActionButton != null) {
                     id = R.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) z_2.k(rootView, id);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                     if (progressBar != null) {
                         id = R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) z_2.k(rootView, id);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (recyclerView != null) {
                             // Reached only when all five lookups are non-null. The
                             // ConstraintLayout cast of rootView comes last and throws

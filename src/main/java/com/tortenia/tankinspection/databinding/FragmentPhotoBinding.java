@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortenia.tankinspection.R;
 
-import util.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentPhotoBinding implements ViewBinding {
   /**
@@ -178,103 +178,103 @@ public final class FragmentPhotoBinding implements ViewBinding {
       // example, if divider is absent, id equals R.id.divider when the block exits, and the
       // message names divider.
       id = R.id.buttonLayout;
-      LinearLayout buttonLayout = (LinearLayout) EntryPointHelper.findChildViewById(rootView, id);
+      LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = EntryPointHelper.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.fPSOTextView;
       TextInputEditText fPSOTextView =
-          (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (fPSOTextView == null) {
         break missingId;
       }
 
       id = R.id.fpsoLayout;
-      TextInputLayout fpsoLayout = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout fpsoLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (fpsoLayout == null) {
         break missingId;
       }
 
       id = R.id.guideline70;
-      Guideline guideline70 = (Guideline) EntryPointHelper.findChildViewById(rootView, id);
+      Guideline guideline70 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline70 == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
       ConstraintLayout headerLayout =
-          (ConstraintLayout) EntryPointHelper.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.inspectionTankTextView;
       TextInputEditText inspectionTankTextView =
-          (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inspectionTankTextView == null) {
         break missingId;
       }
 
       id = R.id.leftLayout;
-      ConstraintLayout leftLayout = (ConstraintLayout) EntryPointHelper.findChildViewById(rootView, id);
+      ConstraintLayout leftLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
       id = R.id.leftRecyclerView;
-      RecyclerView leftRecyclerView = (RecyclerView) EntryPointHelper.findChildViewById(rootView, id);
+      RecyclerView leftRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (leftRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.photoButton;
-      MaterialButton photoButton = (MaterialButton) EntryPointHelper.findChildViewById(rootView, id);
+      MaterialButton photoButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (photoButton == null) {
         break missingId;
       }
 
       id = R.id.rightLayout;
-      ConstraintLayout rightLayout = (ConstraintLayout) EntryPointHelper.findChildViewById(rootView, id);
+      ConstraintLayout rightLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
       id = R.id.rightRecyclerView;
-      RecyclerView rightRecyclerView = (RecyclerView) EntryPointHelper.findChildViewById(rootView, id);
+      RecyclerView rightRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rightRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tankLayout;
-      TextInputLayout tankLayout = (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TextInputLayout tankLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tankLayout == null) {
         break missingId;
       }
 
       id = R.id.thicknessLayout;
       TextInputLayout thicknessLayout =
-          (TextInputLayout) EntryPointHelper.findChildViewById(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (thicknessLayout == null) {
         break missingId;
       }
 
       id = R.id.thicknessMeasureTextView;
       TextInputEditText thicknessMeasureTextView =
-          (TextInputEditText) EntryPointHelper.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (thicknessMeasureTextView == null) {
         break missingId;
       }
 
       id = R.id.uploadSketchButton;
       MaterialButton uploadSketchButton =
-          (MaterialButton) EntryPointHelper.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (uploadSketchButton == null) {
         break missingId;
       }

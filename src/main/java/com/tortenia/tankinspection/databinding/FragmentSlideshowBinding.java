@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.R;
 
-import util.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentSlideshowBinding implements ViewBinding {
   @NonNull
@@ -67,7 +67,7 @@ public final class FragmentSlideshowBinding implements ViewBinding {
     // R.id.text_slideshow.
     missingId: {
       id = R.id.text_slideshow;
-      TextView textSlideshow = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView textSlideshow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSlideshow == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.tortenia.tankinspection.R;
 
-import util.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentTabsBinding implements ViewBinding {
   @NonNull
@@ -78,14 +78,14 @@ public final class FragmentTabsBinding implements ViewBinding {
       FrameLayout tabFragmentContainer = (FrameLayout) rootView;
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) EntryPointHelper.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       // Looked up after tabLayout, so when both are absent the message names tabLayout.
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) EntryPointHelper.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -32,7 +32,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortenia.tankinspection.R;
 
-import helpers.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentUtmInspectionBinding implements ViewBinding {
   /**
@@ -574,7 +574,7 @@ public final class FragmentUtmInspectionBinding implements ViewBinding {
       // is caught by the check below. A non-null view of another class throws ClassCastException
       // here, before the null check, and that exception is never turned into the missing-view
       // message.
-      MaterialCardView MDrawingCardOption = (MaterialCardView) EntryPointHelper.findViewById(rootView, id);
+      MaterialCardView MDrawingCardOption = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       // Each null check aborts at once, so later views are not looked up and no partly filled
       // binding is ever created.
       if (MDrawingCardOption == null) {
@@ -582,187 +582,187 @@ public final class FragmentUtmInspectionBinding implements ViewBinding {
       }
 
       id = R.id.MDrawingIcon;
-      ImageView MDrawingIcon = (ImageView) EntryPointHelper.findViewById(rootView, id);
+      ImageView MDrawingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (MDrawingIcon == null) {
         break missingId;
       }
 
       id = R.id.classRuleIconButton;
-      ImageButton classRuleIconButton = (ImageButton) EntryPointHelper.findViewById(rootView, id);
+      ImageButton classRuleIconButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (classRuleIconButton == null) {
         break missingId;
       }
 
       id = R.id.classRuleLay;
-      LinearLayout classRuleLay = (LinearLayout) EntryPointHelper.findViewById(rootView, id);
+      LinearLayout classRuleLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (classRuleLay == null) {
         break missingId;
       }
 
       id = R.id.classRulesAutoDrop;
-      AutoCompleteTextView classRulesAutoDrop = (AutoCompleteTextView) EntryPointHelper.findViewById(rootView, id);
+      AutoCompleteTextView classRulesAutoDrop = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (classRulesAutoDrop == null) {
         break missingId;
       }
 
       id = R.id.classRulesTIL;
-      TextInputLayout classRulesTIL = (TextInputLayout) EntryPointHelper.findViewById(rootView, id);
+      TextInputLayout classRulesTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (classRulesTIL == null) {
         break missingId;
       }
 
       id = R.id.deleteDrawing;
-      ShapeableImageView deleteDrawing = (ShapeableImageView) EntryPointHelper.findViewById(rootView, id);
+      ShapeableImageView deleteDrawing = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteDrawing == null) {
         break missingId;
       }
 
       id = R.id.deleteExcel;
-      ShapeableImageView deleteExcel = (ShapeableImageView) EntryPointHelper.findViewById(rootView, id);
+      ShapeableImageView deleteExcel = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteExcel == null) {
         break missingId;
       }
 
       id = R.id.deleteImage;
-      ShapeableImageView deleteImage = (ShapeableImageView) EntryPointHelper.findViewById(rootView, id);
+      ShapeableImageView deleteImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteImage == null) {
         break missingId;
       }
 
       id = R.id.deleteSpread;
-      ShapeableImageView deleteSpread = (ShapeableImageView) EntryPointHelper.findViewById(rootView, id);
+      ShapeableImageView deleteSpread = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteSpread == null) {
         break missingId;
       }
 
       id = R.id.editClassRuleButton;
-      ImageButton editClassRuleButton = (ImageButton) EntryPointHelper.findViewById(rootView, id);
+      ImageButton editClassRuleButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (editClassRuleButton == null) {
         break missingId;
       }
 
       id = R.id.editImage;
-      ShapeableImageView editImage = (ShapeableImageView) EntryPointHelper.findViewById(rootView, id);
+      ShapeableImageView editImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (editImage == null) {
         break missingId;
       }
 
       id = R.id.editStructureImage;
-      ImageButton editStructureImage = (ImageButton) EntryPointHelper.findViewById(rootView, id);
+      ImageButton editStructureImage = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (editStructureImage == null) {
         break missingId;
       }
 
       id = R.id.fileImage;
-      ImageView fileImage = (ImageView) EntryPointHelper.findViewById(rootView, id);
+      ImageView fileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileImage == null) {
         break missingId;
       }
 
       id = R.id.fileImageCard;
-      MaterialCardView fileImageCard = (MaterialCardView) EntryPointHelper.findViewById(rootView, id);
+      MaterialCardView fileImageCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (fileImageCard == null) {
         break missingId;
       }
 
       id = R.id.fileImageLayout;
-      FrameLayout fileImageLayout = (FrameLayout) EntryPointHelper.findViewById(rootView, id);
+      FrameLayout fileImageLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fileImageLayout == null) {
         break missingId;
       }
 
       id = R.id.fileImageShow;
-      ImageView fileImageShow = (ImageView) EntryPointHelper.findViewById(rootView, id);
+      ImageView fileImageShow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileImageShow == null) {
         break missingId;
       }
 
       id = R.id.horizontalScrollView;
-      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) EntryPointHelper.findViewById(rootView, id);
+      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.inspectExcelDeleteLayout;
-      LinearLayout inspectExcelDeleteLayout = (LinearLayout) EntryPointHelper.findViewById(rootView, id);
+      LinearLayout inspectExcelDeleteLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inspectExcelDeleteLayout == null) {
         break missingId;
       }
 
       id = R.id.inspectSpreadDeleteLayout;
-      LinearLayout inspectSpreadDeleteLayout = (LinearLayout) EntryPointHelper.findViewById(rootView, id);
+      LinearLayout inspectSpreadDeleteLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inspectSpreadDeleteLayout == null) {
         break missingId;
       }
 
       id = R.id.inspectionClassDeleteLayout;
-      LinearLayout inspectionClassDeleteLayout = (LinearLayout) EntryPointHelper.findViewById(rootView, id);
+      LinearLayout inspectionClassDeleteLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inspectionClassDeleteLayout == null) {
         break missingId;
       }
 
       id = R.id.inspectionClassImg;
-      ImageView inspectionClassImg = (ImageView) EntryPointHelper.findViewById(rootView, id);
+      ImageView inspectionClassImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inspectionClassImg == null) {
         break missingId;
       }
 
       id = R.id.inspectionClassImgCard;
-      MaterialCardView inspectionClassImgCard = (MaterialCardView) EntryPointHelper.findViewById(rootView, id);
+      MaterialCardView inspectionClassImgCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (inspectionClassImgCard == null) {
         break missingId;
       }
 
       id = R.id.inspectionDateEditText;
-      TextInputEditText inspectionDateEditText = (TextInputEditText) EntryPointHelper.findViewById(rootView, id);
+      TextInputEditText inspectionDateEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inspectionDateEditText == null) {
         break missingId;
       }
 
       id = R.id.inspectionDateTIL;
-      TextInputLayout inspectionDateTIL = (TextInputLayout) EntryPointHelper.findViewById(rootView, id);
+      TextInputLayout inspectionDateTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inspectionDateTIL == null) {
         break missingId;
       }
 
       id = R.id.inspectionDetailsLayout;
-      LinearLayout inspectionDetailsLayout = (LinearLayout) EntryPointHelper.findViewById(rootView, id);
+      LinearLayout inspectionDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inspectionDetailsLayout == null) {
         break missingId;
       }
 
       id = R.id.inspectionExcelCard;
-      MaterialCardView inspectionExcelCard = (MaterialCardView) EntryPointHelper.findViewById(rootView, id);
+      MaterialCardView inspectionExcelCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (inspectionExcelCard == null) {
         break missingId;
       }
 
       id = R.id.inspectionExcelImg;
-      ImageView inspectionExcelImg = (ImageView) EntryPointHelper.findViewById(rootView, id);
+      ImageView inspectionExcelImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inspectionExcelImg == null) {
         break missingId;
       }
 
       id = R.id.inspectionPlanImg;
-      ImageView inspectionPlanImg = (ImageView) EntryPointHelper.findViewById(rootView, id);
+      ImageView inspectionPlanImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inspectionPlanImg == null) {
         break missingId;
       }
 
       id = R.id.inspectionPlanImgCard;
-      MaterialCardView inspectionPlanImgCard = (MaterialCardView) EntryPointHelper.findViewById(rootView, id);
+      MaterialCardView inspectionPlanImgCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (inspectionPlanImgCard == null) {
         break missingId;
       }
 
       id = R.id.inspectorAutoDrop;
-      AutoCompleteTextView inspectorAutoDrop = (AutoCompleteTextView) EntryPointHelper.findViewById(rootView, id);
+      AutoCompleteTextView inspectorAutoDrop = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (inspectorAutoDrop == null) {
         break missingId;
       }
 
       id = R.id.inspectorTIL;
-      TextInputLayout inspectorTIL = (TextInputLayout) EntryPointHelper.findViewById(rootView, id);
+      TextInputLayout inspectorTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inspectorTIL == null) {
         break missingId;
       }
@@ -771,37 +771,37 @@ public final class FragmentUtmInspectionBinding implements ViewBinding {
       // the layout's itemTypeAutoDropdown element is an AutoCompleteTextView, since that class is
       // not a TextInputEditText.
       id = R.id.itemTypeAutoDropdown;
-      TextInputEditText itemTypeAutoDropdown = (TextInputEditText) EntryPointHelper.findViewById(rootView, id);
+      TextInputEditText itemTypeAutoDropdown = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (itemTypeAutoDropdown == null) {
         break missingId;
       }
 
       id = R.id.itemTypeTIL;
-      TextInputLayout itemTypeTIL = (TextInputLayout) EntryPointHelper.findViewById(rootView, id);
+      TextInputLayout itemTypeTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemTypeTIL == null) {
         break missingId;
       }
 
       id = R.id.ivSpreedIcon;
-      ImageView ivSpreedIcon = (ImageView) EntryPointHelper.findViewById(rootView, id);
+      ImageView ivSpreedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSpreedIcon == null) {
         break missingId;
       }
 
       id = R.id.ivViewDetails;
-      ImageView ivViewDetails = (ImageView) EntryPointHelper.findViewById(rootView, id);
+      ImageView ivViewDetails = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivViewDetails == null) {
         break missingId;
       }
 
       id = R.id.ivmAnomalyIcon;
-      ImageView ivmAnomalyIcon = (ImageView) EntryPointHelper.findViewById(rootView, id);
+      ImageView ivmAnomalyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivmAnomalyIcon == null) {
         break missingId;
       }
 
       id = R.id.layStructureLay;
-      LinearLayout layStructureLay = (LinearLayout) EntryPointHelper.findViewById(rootView, id);
+      LinearLayout layStructureLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layStructureLay == null) {
         break missingId;
       }
@@ -809,211 +809,211 @@ public final class FragmentUtmInspectionBinding implements ViewBinding {
       // leftContainer is looked up by id like any other child. Its ConstraintLayout type is
       // unrelated to the root cast at the end, which checks rootView only.
       id = R.id.leftContainer;
-      ConstraintLayout leftContainer = (ConstraintLayout) EntryPointHelper.findViewById(rootView, id);
+      ConstraintLayout leftContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
 
       id = R.id.locationAddIconButton;
-      ImageButton locationAddIconButton = (ImageButton) EntryPointHelper.findViewById(rootView, id);
+      ImageButton locationAddIconButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (locationAddIconButton == null) {
         break missingId;
       }
 
       id = R.id.locationDropdown;
-      AutoCompleteTextView locationDropdown = (AutoCompleteTextView) EntryPointHelper.findViewById(rootView, id);
+      AutoCompleteTextView locationDropdown = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationDropdown == null) {
         break missingId;
       }
 
       id = R.id.locationTIL;
-      TextInputLayout locationTIL = (TextInputLayout) EntryPointHelper.findViewById(rootView, id);
+      TextInputLayout locationTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationTIL == null) {
         break missingId;
       }
 
       id = R.id.mAnomalyCardOption;
-      MaterialCardView mAnomalyCardOption = (MaterialCardView) EntryPointHelper.findViewById(rootView, id);
+      MaterialCardView mAnomalyCardOption = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mAnomalyCardOption == null) {
         break missingId;
       }
 
       id = R.id.mAnomalyDeleteImage;
-      ShapeableImageView mAnomalyDeleteImage = (ShapeableImageView) EntryPointHelper.findViewById(rootView, id);
+      ShapeableImageView mAnomalyDeleteImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (mAnomalyDeleteImage == null) {
         break missingId;
       }
 
       id = R.id.mAnomalyDeleteLayout;
-      LinearLayout mAnomalyDeleteLayout = (LinearLayout) EntryPointHelper.findViewById(rootView, id);
+      LinearLayout mAnomalyDeleteLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mAnomalyDeleteLayout == null) {
         break missingId;
       }
 
       id = R.id.mAnomalyEditImage;
-      ShapeableImageView mAnomalyEditImage = (ShapeableImageView) EntryPointHelper.findViewById(rootView, id);
+      ShapeableImageView mAnomalyEditImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (mAnomalyEditImage == null) {
         break missingId;
       }
 
       id = R.id.mDrawingDeleteImage;
-      ShapeableImageView mDrawingDeleteImage = (ShapeableImageView) EntryPointHelper.findViewById(rootView, id);
+      ShapeableImageView mDrawingDeleteImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (mDrawingDeleteImage == null) {
         break missingId;
       }
 
       id = R.id.mDrawingDeleteLayout;
-      LinearLayout mDrawingDeleteLayout = (LinearLayout) EntryPointHelper.findViewById(rootView, id);
+      LinearLayout mDrawingDeleteLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mDrawingDeleteLayout == null) {
         break missingId;
       }
 
       id = R.id.mDrawingEditImage;
-      ShapeableImageView mDrawingEditImage = (ShapeableImageView) EntryPointHelper.findViewById(rootView, id);
+      ShapeableImageView mDrawingEditImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (mDrawingEditImage == null) {
         break missingId;
       }
 
       id = R.id.mSpreadSheetDeleteImage;
-      ShapeableImageView mSpreadSheetDeleteImage = (ShapeableImageView) EntryPointHelper.findViewById(rootView, id);
+      ShapeableImageView mSpreadSheetDeleteImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (mSpreadSheetDeleteImage == null) {
         break missingId;
       }
 
       id = R.id.mSpreadSheetEditImage;
-      ShapeableImageView mSpreadSheetEditImage = (ShapeableImageView) EntryPointHelper.findViewById(rootView, id);
+      ShapeableImageView mSpreadSheetEditImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (mSpreadSheetEditImage == null) {
         break missingId;
       }
 
       id = R.id.mSpreedDeleteLayout;
-      LinearLayout mSpreedDeleteLayout = (LinearLayout) EntryPointHelper.findViewById(rootView, id);
+      LinearLayout mSpreedDeleteLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mSpreedDeleteLayout == null) {
         break missingId;
       }
 
       id = R.id.mappingDetailIcon;
-      ImageView mappingDetailIcon = (ImageView) EntryPointHelper.findViewById(rootView, id);
+      ImageView mappingDetailIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mappingDetailIcon == null) {
         break missingId;
       }
 
       id = R.id.mappingDetailsLayout;
-      LinearLayout mappingDetailsLayout = (LinearLayout) EntryPointHelper.findViewById(rootView, id);
+      LinearLayout mappingDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mappingDetailsLayout == null) {
         break missingId;
       }
 
       id = R.id.pAnomalyCardOption;
-      MaterialCardView pAnomalyCardOption = (MaterialCardView) EntryPointHelper.findViewById(rootView, id);
+      MaterialCardView pAnomalyCardOption = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (pAnomalyCardOption == null) {
         break missingId;
       }
 
       id = R.id.pAnomalyDeleteImage;
-      ShapeableImageView pAnomalyDeleteImage = (ShapeableImageView) EntryPointHelper.findViewById(rootView, id);
+      ShapeableImageView pAnomalyDeleteImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (pAnomalyDeleteImage == null) {
         break missingId;
       }
 
       id = R.id.pAnomalyDeleteLayout;
-      LinearLayout pAnomalyDeleteLayout = (LinearLayout) EntryPointHelper.findViewById(rootView, id);
+      LinearLayout pAnomalyDeleteLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pAnomalyDeleteLayout == null) {
         break missingId;
       }
 
       id = R.id.pAnomalyEditImage;
-      ShapeableImageView pAnomalyEditImage = (ShapeableImageView) EntryPointHelper.findViewById(rootView, id);
+      ShapeableImageView pAnomalyEditImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (pAnomalyEditImage == null) {
         break missingId;
       }
 
       id = R.id.pAnomalyIVIcon;
-      ImageView pAnomalyIVIcon = (ImageView) EntryPointHelper.findViewById(rootView, id);
+      ImageView pAnomalyIVIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pAnomalyIVIcon == null) {
         break missingId;
       }
 
       id = R.id.pAnomalyTVLabel;
-      TextView pAnomalyTVLabel = (TextView) EntryPointHelper.findViewById(rootView, id);
+      TextView pAnomalyTVLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pAnomalyTVLabel == null) {
         break missingId;
       }
 
       id = R.id.pDrawingCardOption;
-      MaterialCardView pDrawingCardOption = (MaterialCardView) EntryPointHelper.findViewById(rootView, id);
+      MaterialCardView pDrawingCardOption = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (pDrawingCardOption == null) {
         break missingId;
       }
 
       id = R.id.pDrawingDeleteImage;
-      ShapeableImageView pDrawingDeleteImage = (ShapeableImageView) EntryPointHelper.findViewById(rootView, id);
+      ShapeableImageView pDrawingDeleteImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (pDrawingDeleteImage == null) {
         break missingId;
       }
 
       id = R.id.pDrawingDeleteLayout;
-      LinearLayout pDrawingDeleteLayout = (LinearLayout) EntryPointHelper.findViewById(rootView, id);
+      LinearLayout pDrawingDeleteLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pDrawingDeleteLayout == null) {
         break missingId;
       }
 
       id = R.id.pDrawingEditImage;
-      ShapeableImageView pDrawingEditImage = (ShapeableImageView) EntryPointHelper.findViewById(rootView, id);
+      ShapeableImageView pDrawingEditImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (pDrawingEditImage == null) {
         break missingId;
       }
 
       id = R.id.pDrawingIVIcon;
-      ImageView pDrawingIVIcon = (ImageView) EntryPointHelper.findViewById(rootView, id);
+      ImageView pDrawingIVIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pDrawingIVIcon == null) {
         break missingId;
       }
 
       id = R.id.pDrawingTvLabel;
-      TextView pDrawingTvLabel = (TextView) EntryPointHelper.findViewById(rootView, id);
+      TextView pDrawingTvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pDrawingTvLabel == null) {
         break missingId;
       }
 
       id = R.id.pSpreadSheetCardOption;
-      MaterialCardView pSpreadSheetCardOption = (MaterialCardView) EntryPointHelper.findViewById(rootView, id);
+      MaterialCardView pSpreadSheetCardOption = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (pSpreadSheetCardOption == null) {
         break missingId;
       }
 
       id = R.id.pSpreadSheetDeleteImage;
-      ShapeableImageView pSpreadSheetDeleteImage = (ShapeableImageView) EntryPointHelper.findViewById(rootView, id);
+      ShapeableImageView pSpreadSheetDeleteImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (pSpreadSheetDeleteImage == null) {
         break missingId;
       }
 
       id = R.id.pSpreadSheetDeleteLayout;
-      LinearLayout pSpreadSheetDeleteLayout = (LinearLayout) EntryPointHelper.findViewById(rootView, id);
+      LinearLayout pSpreadSheetDeleteLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pSpreadSheetDeleteLayout == null) {
         break missingId;
       }
 
       id = R.id.pSpreadSheetEditImage;
-      ShapeableImageView pSpreadSheetEditImage = (ShapeableImageView) EntryPointHelper.findViewById(rootView, id);
+      ShapeableImageView pSpreadSheetEditImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (pSpreadSheetEditImage == null) {
         break missingId;
       }
 
       id = R.id.pSpreadSheetIVIcon;
-      ImageView pSpreadSheetIVIcon = (ImageView) EntryPointHelper.findViewById(rootView, id);
+      ImageView pSpreadSheetIVIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pSpreadSheetIVIcon == null) {
         break missingId;
       }
 
       id = R.id.pSpreadSheetTVLabel;
-      TextView pSpreadSheetTVLabel = (TextView) EntryPointHelper.findViewById(rootView, id);
+      TextView pSpreadSheetTVLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pSpreadSheetTVLabel == null) {
         break missingId;
       }
 
       id = R.id.rightContainer;
-      ConstraintLayout rightContainer = (ConstraintLayout) EntryPointHelper.findViewById(rootView, id);
+      ConstraintLayout rightContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }
@@ -1021,85 +1021,85 @@ public final class FragmentUtmInspectionBinding implements ViewBinding {
       // saveButton is the 74th of the 88 lookups. If it is missing, the 14 views after it are not
       // searched at all.
       id = R.id.saveButton;
-      MaterialButton saveButton = (MaterialButton) EntryPointHelper.findViewById(rootView, id);
+      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.secondRowLayout;
-      ConstraintLayout secondRowLayout = (ConstraintLayout) EntryPointHelper.findViewById(rootView, id);
+      ConstraintLayout secondRowLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondRowLayout == null) {
         break missingId;
       }
 
       id = R.id.serialNoEditText;
-      TextInputEditText serialNoEditText = (TextInputEditText) EntryPointHelper.findViewById(rootView, id);
+      TextInputEditText serialNoEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (serialNoEditText == null) {
         break missingId;
       }
 
       id = R.id.serialNoTIL;
-      TextInputLayout serialNoTIL = (TextInputLayout) EntryPointHelper.findViewById(rootView, id);
+      TextInputLayout serialNoTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (serialNoTIL == null) {
         break missingId;
       }
 
       id = R.id.spreedCardOption;
-      MaterialCardView spreedCardOption = (MaterialCardView) EntryPointHelper.findViewById(rootView, id);
+      MaterialCardView spreedCardOption = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (spreedCardOption == null) {
         break missingId;
       }
 
       id = R.id.structureAddImage;
-      ImageButton structureAddImage = (ImageButton) EntryPointHelper.findViewById(rootView, id);
+      ImageButton structureAddImage = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (structureAddImage == null) {
         break missingId;
       }
 
       id = R.id.structureNoAutoDropdown;
-      AutoCompleteTextView structureNoAutoDropdown = (AutoCompleteTextView) EntryPointHelper.findViewById(rootView, id);
+      AutoCompleteTextView structureNoAutoDropdown = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (structureNoAutoDropdown == null) {
         break missingId;
       }
 
       id = R.id.structureTIL;
-      TextInputLayout structureTIL = (TextInputLayout) EntryPointHelper.findViewById(rootView, id);
+      TextInputLayout structureTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (structureTIL == null) {
         break missingId;
       }
 
       id = R.id.suspectArealayout;
-      ConstraintLayout suspectArealayout = (ConstraintLayout) EntryPointHelper.findViewById(rootView, id);
+      ConstraintLayout suspectArealayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (suspectArealayout == null) {
         break missingId;
       }
 
       id = R.id.tvAnomalyLabel;
-      TextView tvAnomalyLabel = (TextView) EntryPointHelper.findViewById(rootView, id);
+      TextView tvAnomalyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnomalyLabel == null) {
         break missingId;
       }
 
       id = R.id.tvClassInspectLabel;
-      TextView tvClassInspectLabel = (TextView) EntryPointHelper.findViewById(rootView, id);
+      TextView tvClassInspectLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClassInspectLabel == null) {
         break missingId;
       }
 
       id = R.id.tvDrawingInspectLabel;
-      TextView tvDrawingInspectLabel = (TextView) EntryPointHelper.findViewById(rootView, id);
+      TextView tvDrawingInspectLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDrawingInspectLabel == null) {
         break missingId;
       }
 
       id = R.id.tvInspectExcelLabel;
-      TextView tvInspectExcelLabel = (TextView) EntryPointHelper.findViewById(rootView, id);
+      TextView tvInspectExcelLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInspectExcelLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) EntryPointHelper.findViewById(rootView, id);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
@@ -1107,7 +1107,7 @@ public final class FragmentUtmInspectionBinding implements ViewBinding {
       // Final lookup. Reaching the next statement means all 88 local variables are non-null, which
       // is the precondition the constructor relies on.
       id = R.id.tvSpreedLabel;
-      TextView tvSpreedLabel = (TextView) EntryPointHelper.findViewById(rootView, id);
+      TextView tvSpreedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpreedLabel == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.R;
 
-import util.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentUtmPanelDetail1Binding implements ViewBinding {
   @NonNull
@@ -65,7 +65,7 @@ public final class FragmentUtmPanelDetail1Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.panelRecyclerview;
-      RecyclerView panelRecyclerview = (RecyclerView) EntryPointHelper.findChildViewById(rootView, id);
+      RecyclerView panelRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (panelRecyclerview == null) {
         break missingId;
       }

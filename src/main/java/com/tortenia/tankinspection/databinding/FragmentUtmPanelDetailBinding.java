@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.R;
 
-import util.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentUtmPanelDetailBinding implements ViewBinding {
   @NonNull
@@ -70,7 +70,7 @@ public final class FragmentUtmPanelDetailBinding implements ViewBinding {
       id = R.id.headerLayout;
       // Found as a plain View because it is only passed on to RowHeaderBinding.bind and not used
       // directly.
-      View headerLayout = EntryPointHelper.findChildViewById(rootView, id);
+      View headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class FragmentUtmPanelDetailBinding implements ViewBinding {
       RowHeaderBinding binding_headerLayout = RowHeaderBinding.bind(headerLayout);
 
       id = R.id.mainRecycler;
-      RecyclerView mainRecycler = (RecyclerView) EntryPointHelper.findChildViewById(rootView, id);
+      RecyclerView mainRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mainRecycler == null) {
         break missingId;
       }

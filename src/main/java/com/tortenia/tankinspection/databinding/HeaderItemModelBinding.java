@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.R;
 
-import util.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class HeaderItemModelBinding implements ViewBinding {
   @NonNull
@@ -103,49 +103,49 @@ public final class HeaderItemModelBinding implements ViewBinding {
     // breaks at tvCol3 and only that id is named.
     missingId: {
       id = R.id.ivAction;
-      TextView ivAction = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView ivAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivAction == null) {
         break missingId;
       }
 
       id = R.id.ivPhoto;
-      TextView ivPhoto = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView ivPhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.tvCol1;
-      TextView tvCol1 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tvCol1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCol1 == null) {
         break missingId;
       }
 
       id = R.id.tvCol2;
-      TextView tvCol2 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tvCol2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCol2 == null) {
         break missingId;
       }
 
       id = R.id.tvCol3;
-      TextView tvCol3 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tvCol3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCol3 == null) {
         break missingId;
       }
 
       id = R.id.tvCol4;
-      TextView tvCol4 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tvCol4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCol4 == null) {
         break missingId;
       }
 
       id = R.id.tvCol5;
-      TextView tvCol5 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tvCol5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCol5 == null) {
         break missingId;
       }
 
       id = R.id.tvCol6;
-      TextView tvCol6 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tvCol6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCol6 == null) {
         break missingId;
       }

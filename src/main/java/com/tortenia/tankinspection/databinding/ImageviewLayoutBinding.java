@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.R;
 
-import util.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class ImageviewLayoutBinding implements ViewBinding {
   @NonNull
@@ -62,7 +62,7 @@ public final class ImageviewLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fullImageView;
-      ImageView fullImageView = (ImageView) EntryPointHelper.findChildViewById(rootView, id);
+      ImageView fullImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullImageView == null) {
         break missingId;
       }

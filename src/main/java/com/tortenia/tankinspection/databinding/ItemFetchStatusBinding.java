@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.R;
 
-import util.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemFetchStatusBinding implements ViewBinding {
   @NonNull
@@ -75,20 +75,20 @@ public final class ItemFetchStatusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgFetched;
-      ImageView imgFetched = (ImageView) EntryPointHelper.findChildViewById(rootView, id);
+      ImageView imgFetched = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFetched == null) {
         break missingId;
       }
 
       // Checked after imgFetched, so when both are missing the message names imgFetched.
       id = R.id.progressFetching;
-      ProgressBar progressFetching = (ProgressBar) EntryPointHelper.findChildViewById(rootView, id);
+      ProgressBar progressFetching = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressFetching == null) {
         break missingId;
       }
 
       id = R.id.tvApiName;
-      TextView tvApiName = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tvApiName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApiName == null) {
         break missingId;
       }

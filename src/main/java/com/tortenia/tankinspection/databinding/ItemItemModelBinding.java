@@ -20,13 +20,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.tortenia.tankinspection.R;
 
-import d2.z_2;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding implementation for R.layout.item_item_model */
 @SuppressWarnings("unused")
-public final class ItemItemModelBinding implements a_2 {
+public final class ItemItemModelBinding implements ViewBinding {
   /**
    * Kept private so callers reach the root only through getRoot, which returns the same object
    * bind received.
@@ -114,49 +114,49 @@ public final class ItemItemModelBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivAction;
-      ImageView ivAction = (ImageView) z_2.k(rootView, id);
+      ImageView ivAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAction == null) {
         break missingId;
       }
 
       id = R.id.ivPhoto;
-      ShapeableImageView ivPhoto = (ShapeableImageView) z_2.k(rootView, id);
+      ShapeableImageView ivPhoto = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.tvCol1;
-      TextView tvCol1 = (TextView) z_2.k(rootView, id);
+      TextView tvCol1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCol1 == null) {
         break missingId;
       }
 
       id = R.id.tvCol2;
-      TextView tvCol2 = (TextView) z_2.k(rootView, id);
+      TextView tvCol2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCol2 == null) {
         break missingId;
       }
 
       id = R.id.tvCol3;
-      TextView tvCol3 = (TextView) z_2.k(rootView, id);
+      TextView tvCol3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCol3 == null) {
         break missingId;
       }
 
       id = R.id.tvCol4;
-      TextView tvCol4 = (TextView) z_2.k(rootView, id);
+      TextView tvCol4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCol4 == null) {
         break missingId;
       }
 
       id = R.id.tvCol5;
-      TextView tvCol5 = (TextView) z_2.k(rootView, id);
+      TextView tvCol5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCol5 == null) {
         break missingId;
       }
 
       id = R.id.tvCol6;
-      TextView tvCol6 = (TextView) z_2.k(rootView, id);
+      TextView tvCol6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCol6 == null) {
         break missingId;
       }

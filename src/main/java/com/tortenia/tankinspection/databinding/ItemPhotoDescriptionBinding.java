@@ -20,13 +20,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortenia.tankinspection.R;
 
-import d2.z_2;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding implementation for R.layout.item_photo_description */
 @SuppressWarnings("unused")
-public final class ItemPhotoDescriptionBinding implements a_2 {
+public final class ItemPhotoDescriptionBinding implements ViewBinding {
   /**
    * This is the card itself. bind casts the incoming view to MaterialCardView, so any other root
    * type fails with ClassCastException.
@@ -91,25 +91,25 @@ public final class ItemPhotoDescriptionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnDelete;
-      MaterialButton btnDelete = (MaterialButton) z_2.k(rootView, id);
+      MaterialButton btnDelete = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.descriptionTIL;
-      TextInputLayout descriptionTIL = (TextInputLayout) z_2.k(rootView, id);
+      TextInputLayout descriptionTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTIL == null) {
         break missingId;
       }
 
       id = R.id.etDescription;
-      TextInputEditText etDescription = (TextInputEditText) z_2.k(rootView, id);
+      TextInputEditText etDescription = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
       id = R.id.ivPhoto;
-      ImageView ivPhoto = (ImageView) z_2.k(rootView, id);
+      ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }

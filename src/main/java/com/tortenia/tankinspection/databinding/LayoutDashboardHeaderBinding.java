@@ -20,13 +20,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.tortenia.tankinspection.R;
 
-import d2.z_2;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding implementation for R.layout.layout_dashboard_header */
 @SuppressWarnings("unused")
-public final class LayoutDashboardHeaderBinding implements a_2 {
+public final class LayoutDashboardHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -113,7 +113,7 @@ public final class LayoutDashboardHeaderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnDashboard;
-      LinearLayout btnDashboard = (LinearLayout) z_2.k(rootView, id);
+      LinearLayout btnDashboard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDashboard == null) {
         break missingId;
       }
@@ -123,43 +123,43 @@ public final class LayoutDashboardHeaderBinding implements a_2 {
       ConstraintLayout contentMain = (ConstraintLayout) rootView;
 
       id = R.id.infoSection;
-      LinearLayout infoSection = (LinearLayout) z_2.k(rootView, id);
+      LinearLayout infoSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoSection == null) {
         break missingId;
       }
 
       id = R.id.reSyncTxtView;
-      TextView reSyncTxtView = (TextView) z_2.k(rootView, id);
+      TextView reSyncTxtView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reSyncTxtView == null) {
         break missingId;
       }
 
       id = R.id.syncLayout;
-      LinearLayout syncLayout = (LinearLayout) z_2.k(rootView, id);
+      LinearLayout syncLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (syncLayout == null) {
         break missingId;
       }
 
       id = R.id.syncProgress;
-      CircularProgressIndicator syncProgress = (CircularProgressIndicator) z_2.k(rootView, id);
+      CircularProgressIndicator syncProgress = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (syncProgress == null) {
         break missingId;
       }
 
       id = R.id.syncStatusText;
-      TextView syncStatusText = (TextView) z_2.k(rootView, id);
+      TextView syncStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (syncStatusText == null) {
         break missingId;
       }
 
       id = R.id.textViewStatistics;
-      TextView textViewStatistics = (TextView) z_2.k(rootView, id);
+      TextView textViewStatistics = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewStatistics == null) {
         break missingId;
       }
 
       id = R.id.textViewUTM;
-      TextView textViewUTM = (TextView) z_2.k(rootView, id);
+      TextView textViewUTM = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUTM == null) {
         break missingId;
       }

@@ -20,13 +20,13 @@ import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.SearchView;
 import com.tortenia.tankinspection.R;
 
-import d2.z_2;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding implementation for R.layout.layout_search_buttons */
 @SuppressWarnings("unused")
-public final class LayoutSearchButtonsBinding implements a_2 {
+public final class LayoutSearchButtonsBinding implements ViewBinding {
   /**
    * Typed as CoordinatorLayout because bind casts the root to it; a root of any other class fails
    * at that cast.
@@ -91,25 +91,25 @@ public final class LayoutSearchButtonsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnPdf;
-      MaterialButton btnPdf = (MaterialButton) z_2.k(rootView, id);
+      MaterialButton btnPdf = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPdf == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      SearchBar searchBar = (SearchBar) z_2.k(rootView, id);
+      SearchBar searchBar = (SearchBar) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.searchContainer;
-      LinearLayout searchContainer = (LinearLayout) z_2.k(rootView, id);
+      LinearLayout searchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.searchView;
-      SearchView searchView = (SearchView) z_2.k(rootView, id);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

@@ -14,11 +14,11 @@ import androidx.annotation.Nullable;
 
 import com.tortenia.tankinspection.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding implementation for R.layout.list_item_dropdown */
 @SuppressWarnings("unused")
-public final class ListItemDropdownBinding implements a_2 {
+public final class ListItemDropdownBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -17,13 +17,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tortenia.tankinspection.R;
 
-import d2.z_2;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding implementation for R.layout.loading_dialog */
 @SuppressWarnings("unused")
-public final class LoadingDialogBinding implements a_2 {
+public final class LoadingDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,7 +75,7 @@ public final class LoadingDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.loadingTextview;
-      TextView loadingTextview = (TextView) z_2.k(rootView, id);
+      TextView loadingTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingTextview == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class LoadingDialogBinding implements a_2 {
       // The resource id is progress_circular while the field is progressCircular. Renaming the id
       // in the layout requires changing this line to match.
       id = R.id.progress_circular;
-      ProgressBar progressCircular = (ProgressBar) z_2.k(rootView, id);
+      ProgressBar progressCircular = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }

@@ -26,13 +26,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortenia.tankinspection.R;
 
-import d2.z_2;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding implementation for R.layout.login_activity */
 @SuppressWarnings("unused")
-public final class LoginActivityBinding implements a_2 {
+public final class LoginActivityBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -147,37 +147,37 @@ public final class LoginActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnLogin;
-      Button btnLogin = (Button) z_2.k(rootView, id);
+      Button btnLogin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btnSignUp;
-      Button btnSignUp = (Button) z_2.k(rootView, id);
+      Button btnSignUp = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
       id = R.id.checkbox;
-      MaterialCheckBox checkbox = (MaterialCheckBox) z_2.k(rootView, id);
+      MaterialCheckBox checkbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.compatible;
-      TextView compatible = (TextView) z_2.k(rootView, id);
+      TextView compatible = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (compatible == null) {
         break missingId;
       }
 
       id = R.id.editTextPassword;
-      EditText editTextPassword = (EditText) z_2.k(rootView, id);
+      EditText editTextPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPassword == null) {
         break missingId;
       }
 
       id = R.id.editTextUsername;
-      TextInputEditText editTextUsername = (TextInputEditText) z_2.k(rootView, id);
+      TextInputEditText editTextUsername = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextUsername == null) {
         break missingId;
       }
@@ -185,49 +185,49 @@ public final class LoginActivityBinding implements a_2 {
       // Ids with underscores, such as email_login_form, main_lay and request_credentials, map to
       // camelCase fields. The id must match the layout, while the field name may differ.
       id = R.id.email_login_form;
-      LinearLayout emailLoginForm = (LinearLayout) z_2.k(rootView, id);
+      LinearLayout emailLoginForm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailLoginForm == null) {
         break missingId;
       }
 
       id = R.id.main_lay;
-      LinearLayout mainLay = (LinearLayout) z_2.k(rootView, id);
+      LinearLayout mainLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLay == null) {
         break missingId;
       }
 
       id = R.id.request_credentials;
-      MaterialTextView requestCredentials = (MaterialTextView) z_2.k(rootView, id);
+      MaterialTextView requestCredentials = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (requestCredentials == null) {
         break missingId;
       }
 
       id = R.id.sLayout;
-      LinearLayout sLayout = (LinearLayout) z_2.k(rootView, id);
+      LinearLayout sLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sLayout == null) {
         break missingId;
       }
 
       id = R.id.sclayout;
-      ScrollView sclayout = (ScrollView) z_2.k(rootView, id);
+      ScrollView sclayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (sclayout == null) {
         break missingId;
       }
 
       id = R.id.setServerTV;
-      MaterialTextView setServerTV = (MaterialTextView) z_2.k(rootView, id);
+      MaterialTextView setServerTV = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (setServerTV == null) {
         break missingId;
       }
 
       id = R.id.textViewForgotPass;
-      MaterialTextView textViewForgotPass = (MaterialTextView) z_2.k(rootView, id);
+      MaterialTextView textViewForgotPass = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewForgotPass == null) {
         break missingId;
       }
 
       id = R.id.txtVersion;
-      TextView txtVersion = (TextView) z_2.k(rootView, id);
+      TextView txtVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVersion == null) {
         break missingId;
       }

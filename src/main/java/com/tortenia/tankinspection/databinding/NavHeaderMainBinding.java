@@ -18,13 +18,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortenia.tankinspection.R;
 
-import d2.z_2;
+import androidx.viewbinding.ViewBindings;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding implementation for R.layout.nav_header_main */
 @SuppressWarnings("unused")
-public final class NavHeaderMainBinding implements a_2 {
+public final class NavHeaderMainBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,25 +89,25 @@ public final class NavHeaderMainBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageView;
-      ShapeableImageView imageView = (ShapeableImageView) z_2.k(rootView, id);
+      ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.txtVersion;
-      MaterialTextView txtVersion = (MaterialTextView) z_2.k(rootView, id);
+      MaterialTextView txtVersion = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVersion == null) {
         break missingId;
       }
 
       id = R.id.user_email;
-      MaterialTextView userEmail = (MaterialTextView) z_2.k(rootView, id);
+      MaterialTextView userEmail = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (userEmail == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      MaterialTextView userName = (MaterialTextView) z_2.k(rootView, id);
+      MaterialTextView userName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortenia.tankinspection.R;
 
-import d2.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
-import y1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class RowHeaderBinding implements ViewBinding {
   /**
@@ -74,13 +74,13 @@ public final class RowHeaderBinding implements ViewBinding {
     // horizontalHeaderRecycler.
     missingId: {
       id = R.id.fixedHeader;
-      LinearLayout fixedHeader = (LinearLayout) EntryPointHelper.findChildViewById(rootView, id);
+      LinearLayout fixedHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fixedHeader == null) {
         break missingId;
       }
 
       id = R.id.horizontalHeaderRecycler;
-      RecyclerView horizontalHeaderRecycler = (RecyclerView) EntryPointHelper.findChildViewById(rootView, id);
+      RecyclerView horizontalHeaderRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalHeaderRecycler == null) {
         break missingId;
       }

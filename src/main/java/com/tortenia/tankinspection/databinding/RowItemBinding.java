@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortenia.tankinspection.R;
 
-import d2.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
-import y1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class RowItemBinding implements ViewBinding {
   @NonNull
@@ -96,43 +96,43 @@ public final class RowItemBinding implements ViewBinding {
     // reported and tvStatus is never searched.
     missingId: {
       id = R.id.fixedLeft;
-      LinearLayout fixedLeft = (LinearLayout) EntryPointHelper.findChildViewById(rootView, id);
+      LinearLayout fixedLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fixedLeft == null) {
         break missingId;
       }
 
       id = R.id.horizontalRecycler;
-      RecyclerView horizontalRecycler = (RecyclerView) EntryPointHelper.findChildViewById(rootView, id);
+      RecyclerView horizontalRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalRecycler == null) {
         break missingId;
       }
 
       id = R.id.tvA;
-      TextView tvA = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tvA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvA == null) {
         break missingId;
       }
 
       id = R.id.tvB;
-      TextView tvB = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tvB = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvB == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvId;
-      TextView tvId = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

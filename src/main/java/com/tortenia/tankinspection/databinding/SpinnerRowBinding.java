@@ -18,9 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortenia.tankinspection.R;
 
-import d2.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
-import y1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SpinnerRowBinding implements ViewBinding {
   @NonNull
@@ -73,13 +73,13 @@ public final class SpinnerRowBinding implements ViewBinding {
     // found. Example: R.id.textViewValue when only the image is present.
     missingId: {
       id = R.id.imageViewDropDown;
-      ImageView imageViewDropDown = (ImageView) EntryPointHelper.findChildViewById(rootView, id);
+      ImageView imageViewDropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDropDown == null) {
         break missingId;
       }
 
       id = R.id.textViewValue;
-      MaterialTextView textViewValue = (MaterialTextView) EntryPointHelper.findChildViewById(rootView, id);
+      MaterialTextView textViewValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewValue == null) {
         break missingId;
       }

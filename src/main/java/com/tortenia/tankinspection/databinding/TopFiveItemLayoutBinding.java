@@ -18,9 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortenia.tankinspection.R;
 
-import d2.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
-import y1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class TopFiveItemLayoutBinding implements ViewBinding {
   @NonNull
@@ -83,25 +83,25 @@ public final class TopFiveItemLayoutBinding implements ViewBinding {
     // sNoTvLabel is absent too.
     missingId: {
       id = R.id.dateTvLabel;
-      MaterialTextView dateTvLabel = (MaterialTextView) EntryPointHelper.findChildViewById(rootView, id);
+      MaterialTextView dateTvLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTvLabel == null) {
         break missingId;
       }
 
       id = R.id.itemNameTvLabel;
-      MaterialTextView itemNameTvLabel = (MaterialTextView) EntryPointHelper.findChildViewById(rootView, id);
+      MaterialTextView itemNameTvLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNameTvLabel == null) {
         break missingId;
       }
 
       id = R.id.locationTvLabel;
-      MaterialTextView locationTvLabel = (MaterialTextView) EntryPointHelper.findChildViewById(rootView, id);
+      MaterialTextView locationTvLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationTvLabel == null) {
         break missingId;
       }
 
       id = R.id.sNoTvLabel;
-      MaterialTextView sNoTvLabel = (MaterialTextView) EntryPointHelper.findChildViewById(rootView, id);
+      MaterialTextView sNoTvLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (sNoTvLabel == null) {
         break missingId;
       }

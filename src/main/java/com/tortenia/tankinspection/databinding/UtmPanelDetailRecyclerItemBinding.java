@@ -21,9 +21,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.tortenia.tankinspection.R;
 
-import d2.EntryPointHelper;
+import androidx.viewbinding.ViewBindings;
 
-import y1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class UtmPanelDetailRecyclerItemBinding implements ViewBinding {
   /**
@@ -233,37 +233,37 @@ public final class UtmPanelDetailRecyclerItemBinding implements ViewBinding {
     // exits at stv2, webHeading is never looked up, and the message names stv2.
     missingId: {
       id = R.id.backgroundLay;
-      LinearLayout backgroundLay = (LinearLayout) EntryPointHelper.findChildViewById(rootView, id);
+      LinearLayout backgroundLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundLay == null) {
         break missingId;
       }
 
       id = R.id.copyImage;
-      ImageView copyImage = (ImageView) EntryPointHelper.findChildViewById(rootView, id);
+      ImageView copyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyImage == null) {
         break missingId;
       }
 
       id = R.id.deleteCopyLay;
-      LinearLayout deleteCopyLay = (LinearLayout) EntryPointHelper.findChildViewById(rootView, id);
+      LinearLayout deleteCopyLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deleteCopyLay == null) {
         break missingId;
       }
 
       id = R.id.deleteImage;
-      ImageView deleteImage = (ImageView) EntryPointHelper.findChildViewById(rootView, id);
+      ImageView deleteImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteImage == null) {
         break missingId;
       }
 
       id = R.id.flangAvgLayout;
-      LinearLayout flangAvgLayout = (LinearLayout) EntryPointHelper.findChildViewById(rootView, id);
+      LinearLayout flangAvgLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flangAvgLayout == null) {
         break missingId;
       }
 
       id = R.id.grid;
-      GridLayout grid = (GridLayout) EntryPointHelper.findChildViewById(rootView, id);
+      GridLayout grid = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (grid == null) {
         break missingId;
       }
@@ -272,157 +272,157 @@ public final class UtmPanelDetailRecyclerItemBinding implements ViewBinding {
       // lookup and null check in this block, plus a field, a constructor parameter, an assignment
       // and an argument in the final call.
       id = R.id.sddtv1;
-      TextView sddtv1 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView sddtv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sddtv1 == null) {
         break missingId;
       }
 
       id = R.id.stiffenerAssesmentLayout;
-      LinearLayout stiffenerAssesmentLayout = (LinearLayout) EntryPointHelper.findChildViewById(rootView, id);
+      LinearLayout stiffenerAssesmentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stiffenerAssesmentLayout == null) {
         break missingId;
       }
 
       id = R.id.stv1;
-      TextView stv1 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView stv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stv1 == null) {
         break missingId;
       }
 
       id = R.id.stv10;
-      TextView stv10 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView stv10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stv10 == null) {
         break missingId;
       }
 
       id = R.id.stv11;
-      TextView stv11 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView stv11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stv11 == null) {
         break missingId;
       }
 
       id = R.id.stv2;
-      TextView stv2 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView stv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stv2 == null) {
         break missingId;
       }
 
       id = R.id.stv3;
-      TextView stv3 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView stv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stv3 == null) {
         break missingId;
       }
 
       id = R.id.stv4;
-      TextView stv4 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView stv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stv4 == null) {
         break missingId;
       }
 
       id = R.id.stv6;
-      TextView stv6 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView stv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stv6 == null) {
         break missingId;
       }
 
       id = R.id.stv66;
-      TextView stv66 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView stv66 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stv66 == null) {
         break missingId;
       }
 
       id = R.id.stv7;
-      TextView stv7 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView stv7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stv7 == null) {
         break missingId;
       }
 
       id = R.id.stv8;
-      TextView stv8 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView stv8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stv8 == null) {
         break missingId;
       }
 
       id = R.id.stv9;
-      TextView stv9 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView stv9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stv9 == null) {
         break missingId;
       }
 
       id = R.id.thicknessTV;
-      TextView thicknessTV = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView thicknessTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thicknessTV == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv10;
-      TextView tv10 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tv10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv10 == null) {
         break missingId;
       }
 
       id = R.id.tv11;
-      TextView tv11 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tv11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv11 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv6;
-      TextView tv6 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
       id = R.id.tv7;
-      TextView tv7 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tv7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv7 == null) {
         break missingId;
       }
 
       id = R.id.tv8;
-      TextView tv8 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tv8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv8 == null) {
         break missingId;
       }
 
       id = R.id.tv9;
-      TextView tv9 = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView tv9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv9 == null) {
         break missingId;
       }
 
       id = R.id.webHeading;
-      LinearLayout webHeading = (LinearLayout) EntryPointHelper.findChildViewById(rootView, id);
+      LinearLayout webHeading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (webHeading == null) {
         break missingId;
       }
 
       id = R.id.webHeadingTv;
-      TextView webHeadingTv = (TextView) EntryPointHelper.findChildViewById(rootView, id);
+      TextView webHeadingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (webHeadingTv == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@
 package com.tortenia.tankinspection.models
 
 import com.tortenia.tankinspection.db.models.BaseModel
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property defaults to null except clientName, which defaults to an empty string, so an

@@ -4,7 +4,7 @@
  */
 package com.tortenia.tankinspection.models
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class OrganizationSettingResponse(
     @b_2("OrganizationSettings")

@@ -4,7 +4,7 @@
 package com.tortenia.tankinspection.models
 
 import com.tortenia.tankinspection.db.models.PanelGroupModel
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.util.ArrayList
 
 class PanelGroupResponse : BaseResponse() {

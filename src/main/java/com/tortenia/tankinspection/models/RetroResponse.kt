@@ -5,8 +5,8 @@
 package com.tortenia.tankinspection.models
 
 data class RetroResponse<T>(
-    val success: Boolean,
+    val isSuccess: Boolean,
     val code: Int,
     val data : T? = null,
-    val error : RetroResponseError? = null
+    val errorData : RetroResponseError? = null
 )

@@ -5,7 +5,7 @@
 package com.tortenia.tankinspection.models
 
 import com.tortenia.tankinspection.db.models.RigLocationsSketch
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class RigLocationPicModelResponse(
     @b_2("SketchAttachmentList")

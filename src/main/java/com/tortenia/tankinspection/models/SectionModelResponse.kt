@@ -5,7 +5,7 @@
 package com.tortenia.tankinspection.models
 
 import com.tortenia.tankinspection.db.models.SectionModel
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class SectionModelResponse : BaseResponse() {
     @b_2("SectionDatalist")

@@ -4,15 +4,17 @@
  */
 package com.tortenia.tankinspection.models
 
+import com.google.gson.annotations.SerializedName
+
 data class SyncResponseItem(
-        val SyncId: String,
-        val EntityId: String,
-        val AutoNumber: Int,
-        val PictureId: String?,
-        val ErrorOccured: Boolean,
-        val ErrorMessage: String?,
-        val EntityName: String,
-        val ImagePath: String?,
-        val ImageThumbnailPath: String?,
-        val NewOption: String?
+        @SerializedName("SyncId") val syncId: String,
+        @SerializedName("EntityId") val entityId: String,
+        @SerializedName("AutoNumber") val autoNumber: Int,
+        @SerializedName("PictureId") val pictureId: String?,
+        @SerializedName("ErrorOccured") val errorOccured: Boolean,
+        @SerializedName("ErrorMessage") val errorMessage: String?,
+        @SerializedName("EntityName") val entityName: String,
+        @SerializedName("ImagePath") val imagePath: String?,
+        @SerializedName("ImageThumbnailPath") val imageThumbnailPath: String?,
+        @SerializedName("NewOption") val newOption: String?
 )

@@ -5,7 +5,7 @@
 package com.tortenia.tankinspection.models
 
 import com.tortenia.tankinspection.databasehelper.classrule.ClassRuleModel
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class UTMClassResponse(
         @b_2("ClassRuleList")

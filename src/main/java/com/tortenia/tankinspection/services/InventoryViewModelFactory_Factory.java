@@ -7,9 +7,11 @@ package com.tortenia.tankinspection.services;
 
 import com.tortenia.tankinspection.retrofit.network.InventoryRepository;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-public final class InventoryViewModelFactory_Factory implements Provider {
+import javax.inject.Provider;
+
+public final class InventoryViewModelFactory_Factory implements Factory {
   private final Provider repositoryProvider;
 
   public InventoryViewModelFactory_Factory(Provider repositoryProvider) {

@@ -5,7 +5,7 @@ package com.tortenia.tankinspection.services
 
 import com.tortenia.tankinspection.models.UserRole
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only userRoles, errorMessage and success are var, so callers can change them after construction.

@@ -49,9 +49,10 @@ class ServerTaskUpdateHelper(
 
     /**
      * Written in two ways: with postValue from the IO thread and with value inside
-     * Dispatchers.Main. Observers get only the read-only view below.
+     * Dispatchers.Main. Observers get only the read-only view below; it is internal so that the
+     * Set*.kt extensions can write it too.
      */
-    private val syncDataProgress = MutableLiveData<SyncProgress>()
+    internal val syncDataProgress = MutableLiveData<SyncProgress>()
     val syncDataProgressToServer: LiveData<SyncProgress> get() = syncDataProgress
 
     @Volatile
@@ -600,10 +601,10 @@ class ServerTaskUpdateHelper(
                     completed++
                     withContext(Dispatchers.Main) {
                         syncDataProgress.value = SyncProgress(
-                            syncCount = completed,
-                            totalCount = total,
+                            step = completed,
+                            total = total,
                             message = "${task.description} already up to date ✅",
-                            connectionName = task.description,
+                            name = task.description,
                             finished = FinishStatus.Fetched
                         )
                     }
@@ -616,10 +617,10 @@ class ServerTaskUpdateHelper(
 
                 // Emit "Started" state
                 val progressData = SyncProgress(
-                    syncCount = completed,
-                    totalCount = total,
+                    step = completed,
+                    total = total,
                     message = "Updating ${task.description}...",
-                    connectionName = task.description,
+                    name = task.description,
                     finished = FinishStatus.Started
                 )
 
@@ -637,10 +638,10 @@ class ServerTaskUpdateHelper(
                     task.progressAction.invoke { index, count ->
                         syncDataProgress.postValue(
                             SyncProgress(
-                                syncCount = completed,
-                                totalCount = total,
+                                step = completed,
+                                total = total,
                                 message = "Updating ${task.description} ($index/$count)...",
-                                connectionName = task.description,
+                                name = task.description,
                                 finished = FinishStatus.Started
                             )
                         )
@@ -658,20 +659,20 @@ class ServerTaskUpdateHelper(
 
                 val result = if (success) {
                     SyncProgress(
-                        syncCount = completed,
-                        totalCount = total,
+                        step = completed,
+                        total = total,
                         message = "${task.description} done ✅",
-                        connectionName = task.description,
+                        name = task.description,
                         finished = FinishStatus.Fetched
                     )
                 } else {
                     // A failure is reported but neither stops the pass nor retries. The next pass
                     // runs the count query again and tries again if rows are still pending.
                     SyncProgress(
-                        syncCount = completed,
-                        totalCount = total,
+                        step = completed,
+                        total = total,
                         message = "${task.description} failed ❌",
-                        connectionName = task.description,
+                        name = task.description,
                         finished = FinishStatus.Failed
                     )
                 }
@@ -693,10 +694,10 @@ class ServerTaskUpdateHelper(
                 // The closing value always reports total/total with Fetched, even when some tasks
                 // failed; individual failures show only in the earlier per-task values.
                 syncDataProgress.value = SyncProgress(
-                    syncCount = total,
-                    totalCount = total,
+                    step = total,
+                    total = total,
                     message = "Sync complete",
-                    connectionName = "All Done",
+                    name = "All Done",
                     finished = FinishStatus.Fetched
                 )
             }

@@ -13,9 +13,11 @@ import com.tortenia.tankinspection.databasehelper.AppDatabase;
 import com.tortenia.tankinspection.retrofit.network.InventoryRepository;
 import com.tortenia.tankinspection.util.SysPreferences;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-public final class ServerTaskUpdateHelper_Factory implements Provider {
+import javax.inject.Provider;
+
+public final class ServerTaskUpdateHelper_Factory implements Factory {
   private final Provider contextProvider;
 
   private final Provider inventoryBusinessProvider;

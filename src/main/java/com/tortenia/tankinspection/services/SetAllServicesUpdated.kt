@@ -7,6 +7,6 @@ import com.tortenia.tankinspection.db.models.SyncProgress
 import com.tortenia.tankinspection.util.FinishStatus
 
 internal suspend fun ServerTaskUpdateHelper.setAllServicesUpdated(total: Int) {
-    // Step equals total, so progress shows complete; apiName is left empty.
+    // Step equals total, so progress shows complete; name is left empty.
     syncDataProgress.value = SyncProgress(total, total, "All services updated 🎉", "", FinishStatus.AllAPIsFinish)
 }

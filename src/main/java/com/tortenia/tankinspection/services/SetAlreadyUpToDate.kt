@@ -14,12 +14,12 @@ internal suspend fun ServerTaskUpdateHelper.setAlreadyUpToDate(
     task: SyncTask,
 ) {
     // Reads the shared step counter at call time; the task description fills both the message and
-    // apiName.
+    // name.
     syncDataProgress.value = SyncProgress(
         step = step.element,
         total = total,
         message = "${task.description} already up to date ✅",
-        apiName = task.description,
-        state = FinishStatus.Fetched
+        name = task.description,
+        finished = FinishStatus.Fetched
     )
 }

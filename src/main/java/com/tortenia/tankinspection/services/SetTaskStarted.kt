@@ -22,7 +22,7 @@ internal suspend fun ServerTaskUpdateHelper.setTaskStarted(
         step = step.element,
         total = total,
         message = "${task.description} $done/$subTotal",
-        apiName = task.description,
-        state = FinishStatus.Started
+        name = task.description,
+        finished = FinishStatus.Started
     )
 }

@@ -8,7 +8,7 @@
  */
 package com.tortenia.tankinspection.services
 
-import entrypoint.EntryPointResolver
+import dagger.hilt.android.EntryPointAccessors as EntryPointResolver
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -74,7 +74,7 @@ class SyncServerService : Service() {
         val appContext = applicationContext
         // The lateinit fields below are filled from this entry point, so nothing that builds a
         // helper may run before these assignments.
-        val entryPoint = EntryPointResolver.resolve(appContext, ServiceEntryPoint::class.java)
+        val entryPoint = EntryPointResolver.fromApplication(appContext, ServiceEntryPoint::class.java)
 
         // Initialize Fields
         appDatabase = entryPoint.getAppDatabase()

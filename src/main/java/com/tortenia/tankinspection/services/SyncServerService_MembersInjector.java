@@ -11,8 +11,9 @@ import com.tortenia.tankinspection.databasehelper.AppDatabase;
 import com.tortenia.tankinspection.retrofit.network.InventoryRepository;
 import com.tortenia.tankinspection.util.SysPreferences;
 
-import injector.MembersInjector;
-import inject.Provider;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 public final class SyncServerService_MembersInjector implements MembersInjector {
   private final Provider appDatabaseProvider;

@@ -4,11 +4,13 @@
  */
 package com.tortenia.tankinspection.ui;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.tortenia.tankinspection.databasehelper.AppDatabase;
 
-import injector.MembersInjector;
-import viewbinding.ViewBinding;
-import inject.Provider;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 public final class BaseFragment_MembersInjector<VB extends ViewBinding> implements MembersInjector {
   private final Provider databaseProvider;

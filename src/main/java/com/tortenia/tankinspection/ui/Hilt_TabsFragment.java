@@ -3,7 +3,7 @@
  * the host context in a FragmentContextWrapper. It then gets the component from a lazily created
  * FragmentComponentManager and uses it to inject the fragment exactly once. getContext and the
  * layout inflater return contexts wrapped around this fragment, and the default ViewModel factory
- * is routed through HiltViewModelFactories.
+ * is routed through DefaultViewModelFactories.
  */
 package com.tortenia.tankinspection.ui;
 
@@ -15,23 +15,18 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import entrypoint.EntryPointHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
-import checks.Preconditions;
-
-import lifecycle.HiltViewModelFactories;
-
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-
-import components.GeneratedComponentManager;
-
-import viewbinding.ViewBinding;
-
-public abstract class Hilt_TabsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager  {
+public abstract class Hilt_TabsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder  {
   /**
    * Both onAttach overloads call inject, and this flag limits injection to the first of those
    * calls.
@@ -50,8 +45,8 @@ public abstract class Hilt_TabsFragment<VB extends ViewBinding> extends BaseFrag
     // Created once and then reused, so later calls keep the first wrapper and the flag read
     // alongside it.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = EntryPointHelper.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -118,12 +113,12 @@ public abstract class Hilt_TabsFragment<VB extends ViewBinding> extends BaseFrag
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning makes views inflated here receive a context that wraps this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private volatile FragmentComponentManager componentManager;

@@ -102,7 +102,7 @@ class SharedItemTabsViewModel(private val db: AppDatabase) : ViewModel() {
 
             withContext(Dispatchers.IO) {
                 toDelete.values.forEach {
-                    db.utmFilesDao().updateFile(it)
+                    db.utmFilesDao().updateFile(it!!)
                 }
             }
 
@@ -191,7 +191,7 @@ class SharedItemTabsViewModel(private val db: AppDatabase) : ViewModel() {
         viewModelScope.launch {
             val readings = withContext(Dispatchers.IO) {
                 types.mapNotNull { type ->
-                    db.utmFilesDao().observe(itemId, type)?.let { type to it }
+                    db.utmFilesDao().observe(itemId.toLong(), type)?.let { type to it }
                 }.toMap()
             }
 
@@ -264,7 +264,7 @@ class SharedItemTabsViewModel(private val db: AppDatabase) : ViewModel() {
             val validPairs = _utmFiles.value.orEmpty()
                 .filterValues { it?.localUri != null && !it.isDeleted }
                 .map { (key, value) ->
-                    key to value?.copy(itemId = itemId, inspFiles = key, localUri = value.localUri)
+                    key to value?.copy(UTMInspectionId = itemId, inspFiles = key, localUri = value.localUri)
                 }
             Log.e("UTTTMFILE", "save rowId $validPairs")
 
@@ -278,7 +278,7 @@ class SharedItemTabsViewModel(private val db: AppDatabase) : ViewModel() {
                         // map keeps its unsaved entry.
                         saveFileToPrivateStorage(context, uri)?.let { path ->
                             utmFile.pictureLocalPath = path
-                            utmFile.updateTime = Utils.syncUpdateTimeMili
+                            utmFile.updateTime = Utils.getSyncUpdateTimeMili()
                             val rowId: Long = db.utmFilesDao().save(utmFile)
                             Log.e("UTTTMFILE", "save rowId $rowId")
                             // A new row starts with pictureId 0 and takes the returned row id. For
@@ -350,7 +350,7 @@ class SharedItemTabsViewModel(private val db: AppDatabase) : ViewModel() {
     fun setUTMFileDeleted(type: String) {
         _utmFiles.value?.get(type)?.let {
             it.localUri = null
-            it.updateTime = Utils.syncUpdateTimeMili
+            it.updateTime = Utils.getSyncUpdateTimeMili()
             it.isDeleted = true
         }
     }

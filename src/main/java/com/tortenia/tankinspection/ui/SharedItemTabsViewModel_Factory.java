@@ -6,9 +6,11 @@ package com.tortenia.tankinspection.ui;
 
 import com.tortenia.tankinspection.databasehelper.AppDatabase;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-public final class SharedItemTabsViewModel_Factory implements Provider {
+import javax.inject.Provider;
+
+public final class SharedItemTabsViewModel_Factory implements Factory {
   private final Provider dbProvider;
 
   public SharedItemTabsViewModel_Factory(Provider dbProvider) {

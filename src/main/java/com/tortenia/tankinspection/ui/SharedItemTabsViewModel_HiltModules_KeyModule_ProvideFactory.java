@@ -5,11 +5,10 @@
  */
 package com.tortenia.tankinspection.ui;
 
-import nullcheck.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
-
-public final class SharedItemTabsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class SharedItemTabsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -21,7 +20,7 @@ public final class SharedItemTabsViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String key = SharedItemTabsViewModel_HiltModules.KeyModule.provide();
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

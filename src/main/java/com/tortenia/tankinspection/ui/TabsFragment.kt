@@ -16,7 +16,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tortenia.tankinspection.adapters.TabsPagerAdapter
@@ -43,7 +43,7 @@ import com.tortenia.tankinspection.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TabsFragment : BaseFragment<FragmentTabsBinding>(FragmentTabsBinding::inflate) {
+class TabsFragment : Hilt_TabsFragment<FragmentTabsBinding>(FragmentTabsBinding::inflate) {
 
     /**
      * Stays null until onViewCreated assigns it, so before that the null-checked addFragment calls
@@ -70,11 +70,11 @@ class TabsFragment : BaseFragment<FragmentTabsBinding>(FragmentTabsBinding::infl
         if (args.subCategoryId == SubCategoriesID.UTMInspectionSubCat) {
             sharedViewModel.setUTMInspectionModel(args.utmInspectionModel
                 ?: UTMInspectionDataModel(UTMInspectionModel(), null, null, null))
-            sharedViewModel.setSubCategoryId(args.subCategoryId)
+            sharedViewModel.subCategoryId = args.subCategoryId
         } else {
             Log.e("Anomaly tab",args.itemModel.toString())
             sharedViewModel.setItemModel(args.itemModel ?: ItemModelWithLocation(ItemModel(), null, null, null))
-            sharedViewModel.setSubCategoryId(args.subCategoryId)
+            sharedViewModel.subCategoryId = args.subCategoryId
         }
     }
 

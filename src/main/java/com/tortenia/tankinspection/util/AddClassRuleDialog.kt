@@ -84,7 +84,7 @@ class AddClassRuleDialog : DialogFragment() {
         // ---------- Structure AutoComplete ----------
         val adapter = GenericAutoCompleteAdapter<Structure>(
             context = requireContext(),
-            layoutResId = R.layout.list_item_dropdown,
+            resource = R.layout.list_item_dropdown,
             items = emptyList()
         )
 

@@ -140,7 +140,7 @@ class AddItemTypeDialog(
                 // Uses the category id chosen above; the category type id comes from the dialog's
                 // own field, not this builder.
                 this.categoryId = newItemCategoryId
-                this.updateTime = Utils.syncUpdateTimeMili
+                this.updateTime = Utils.getSyncUpdateTimeMili()
             }
             database.itemTypeDao().insertItemType(itemTypeModel)
         }

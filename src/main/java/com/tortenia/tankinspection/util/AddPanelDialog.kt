@@ -17,6 +17,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import com.google.android.material.textfield.TextInputEditText
 import com.tortenia.tankinspection.R
 import com.tortenia.tankinspection.databasehelper.AppDatabase
 import com.tortenia.tankinspection.databinding.DialogAddPanelBinding
@@ -64,7 +65,7 @@ class AddPanelDialog : DialogFragment() {
         CoroutineScope(Dispatchers.IO).launch {
             val structureDao = database.structureDao()
             val structureModel =
-                structureDao.getStructureById(structureId = structureID)
+                structureDao.getStructureById(structureID)
             withContext(Dispatchers.Main) {
                 binding.structureAutoEditText.setText(
                     structureModel?.structureName
@@ -236,3 +237,6 @@ class AddPanelDialog : DialogFragment() {
     }
     }
 }
+
+// The field's trimmed text as a number; text that does not parse counts as 0.0.
+private fun TextInputEditText.doubleValue(): Double = text.toString().trim().toDoubleOrNull() ?: 0.0

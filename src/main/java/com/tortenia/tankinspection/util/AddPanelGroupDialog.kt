@@ -90,7 +90,7 @@ class AddPanelGroupDialog : DialogFragment() {
                         val panelData = PanelGroupModel().apply {
                             structureId  = structureID
                             groupName = binding.panelNameEditText.text.toString().trim()
-                            updateTime = Utils.syncUpdateTimeMili
+                            updateTime = Utils.getSyncUpdateTimeMili()
                             syncTime = 0L
                         }
                         Log.e("paneldetailclick", "setPanelGroupSelection data $panelData")

@@ -28,8 +28,7 @@ import com.tortenia.tankinspection.db.models.ItemType
 import com.tortenia.tankinspection.db.models.Standard
 import com.tortenia.tankinspection.db.models.StandardType
 
-import dialogs.DialogBuilder
-import dialogs.DialogParams
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -180,10 +179,9 @@ class AddStandardDialog : DialogFragment() {
 
         _binding = AddStandardDailogBinding.inflate(LayoutInflater.from(requireContext()))
         val builder = DialogBuilder(requireContext())
-        val params = builder.params as DialogParams
         // The inflated layout becomes the dialog content, and the dialog is marked cancelable.
-        params.view = binding.root
-        params.cancelable = true
+        builder.setView(binding.root)
+        builder.setCancelable(true)
         val dialog = builder.create()
 
         // Both dropdowns are wired after inflation, because they attach adapters and listeners to
@@ -270,7 +268,7 @@ class AddStandardDialog : DialogFragment() {
                 // Builds the entity from the current name text and the ids of the two selections,
                 // which the save handler has already checked are non-null.
                 val locationEntity = Standard(
-                    standardName = binding.standardEdt.text.toString(),
+                    name = binding.standardEdt.text.toString(),
                     standardTypeId = standardType?.standardTypeId,
                     itemTypeId = itemType?.itemTypeId
                 ).apply {

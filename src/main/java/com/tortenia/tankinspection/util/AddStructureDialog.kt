@@ -21,8 +21,7 @@ import com.tortenia.tankinspection.databasehelper.AppDatabase
 import com.tortenia.tankinspection.databinding.DialogAddStructureBinding
 import com.tortenia.tankinspection.db.models.Structure
 
-import g.f_2
-import g.j_2
+import androidx.appcompat.app.AlertDialog.Builder as j_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -85,10 +84,9 @@ class AddStructureDialog : DialogFragment() {
         }
         _binding = DialogAddStructureBinding.inflate(LayoutInflater.from(requireContext()))
         val builder = j_2(requireContext())
-        val params = builder.c as f_2
-        params.q = binding.root
-        params.m = true
-        val dialog = builder.c()
+        builder.setView(binding.root)
+        builder.setCancelable(true)
+        val dialog = builder.create()
 
         setupDropdowns()
         setupSaveButton(dialog)

@@ -18,8 +18,7 @@ import com.tortenia.tankinspection.R
 import com.tortenia.tankinspection.databasehelper.AppDatabase
 import com.tortenia.tankinspection.databasehelper.area.Area
 import com.tortenia.tankinspection.databinding.DialogAddItemToAutocompleteBinding
-import g.f_2
-import g.j_2
+import androidx.appcompat.app.AlertDialog.Builder as j_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,10 +45,9 @@ class AddSuspectAreaDialog: DialogFragment() {
         _binding = DialogAddItemToAutocompleteBinding.inflate(LayoutInflater.from(requireContext()))
         val mbuilder = j_2(requireContext())
         // Set the dialog's content view and make it cancelable
-        val params = mbuilder.c as f_2
-        params.q = binding.root
-        params.m = true
-        val dialog = mbuilder.c()
+        mbuilder.setView(binding.root)
+        mbuilder.setCancelable(true)
+        val dialog = mbuilder.create()
 
         // Reuses a generic add-item layout, so the category field is hidden and the labels are
         // rewritten for suspect areas.

@@ -1,7 +1,7 @@
 /*
- * Builds AppDataCleaner objects from three y5.a_2 sources. On every get() call it pulls a Context,
- * an AppDatabase and a SharedPreferences from them and hands them to newInstance, so each call
- * yields a fresh AppDataCleaner.
+ * Builds AppDataCleaner objects from three Provider sources. On every get() call it pulls a
+ * Context, an AppDatabase and a SharedPreferences from them and hands them to newInstance, so each
+ * call yields a fresh AppDataCleaner.
  */
 package com.tortenia.tankinspection.util;
 
@@ -10,16 +10,20 @@ import android.content.SharedPreferences;
 
 import com.tortenia.tankinspection.databasehelper.AppDatabase;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 public final class AppDataCleaner_Factory
-    implements y5.a_2 {
-  private final y5.a_2 contextProvider;
+    implements Factory {
+  private final Provider contextProvider;
 
-  private final y5.a_2 databaseProvider;
+  private final Provider databaseProvider;
 
-  private final y5.a_2 prefsProvider;
+  private final Provider prefsProvider;
 
-  public AppDataCleaner_Factory(y5.a_2 contextProvider,
-      y5.a_2 databaseProvider, y5.a_2 prefsProvider) {
+  public AppDataCleaner_Factory(Provider contextProvider,
+      Provider databaseProvider, Provider prefsProvider) {
     this.contextProvider = contextProvider;
     this.databaseProvider = databaseProvider;
     this.prefsProvider = prefsProvider;
@@ -33,8 +37,8 @@ public final class AppDataCleaner_Factory
         (SharedPreferences) prefsProvider.get());
   }
 
-  public static AppDataCleaner_Factory create(y5.a_2 contextProvider,
-      y5.a_2 databaseProvider, y5.a_2 prefsProvider) {
+  public static AppDataCleaner_Factory create(Provider contextProvider,
+      Provider databaseProvider, Provider prefsProvider) {
     return new AppDataCleaner_Factory(contextProvider, databaseProvider, prefsProvider);
   }
 

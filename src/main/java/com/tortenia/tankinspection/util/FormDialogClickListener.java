@@ -1,14 +1,16 @@
 /*
  * One listener class serves the static cancel handlers of six dialog classes. The index fixed at
- * construction picks which handler receives the stored g.k_2 and the clicked view.
+ * construction picks which handler receives the stored AlertDialog and the clicked view.
  */
 package com.tortenia.tankinspection.util;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 public final class FormDialogClickListener implements View.OnClickListener {
     public final int index;
-    public final g.k_2 dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onClick(View view) {
@@ -38,7 +40,7 @@ public final class FormDialogClickListener implements View.OnClickListener {
         }
     }
 
-    public FormDialogClickListener(g.k_2 dialog, int index) {
+    public FormDialogClickListener(AlertDialog dialog, int index) {
         this.index = index;
         this.dialog = dialog;
     }

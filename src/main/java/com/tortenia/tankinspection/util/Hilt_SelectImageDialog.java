@@ -1,10 +1,10 @@
 /*
  * Connects SelectImageDialog to a component held per instance. Either onAttach overload wraps
- * super.getContext() in an m_2 once and then calls inject(), which casts generatedComponent() to
- * SelectImageDialog_GeneratedInjector and passes this dialog to it. The component manager behind
- * generatedComponent is created lazily, at most once per instance. getContext and
- * onGetLayoutInflater hand out wrappers built with this object in place of the plain context and
- * inflater.
+ * super.getContext() in a FragmentContextWrapper once and then calls inject(), which casts
+ * generatedComponent() to SelectImageDialog_GeneratedInjector and passes this dialog to it. The
+ * component manager behind generatedComponent is created lazily, at most once per instance.
+ * getContext and onGetLayoutInflater hand out wrappers built with this object in place of the plain
+ * context and inflater.
  */
 package com.tortenia.tankinspection.util;
 
@@ -14,21 +14,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import d2.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import u5.m_2;
-
-public abstract class Hilt_SelectImageDialog extends t_2 implements w5.b_2 {
+public abstract class Hilt_SelectImageDialog extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so that the unlocked first check in getOrCreateComponentManager sees a fully built
    * manager written by another thread.
    */
-  private volatile u5.k_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -49,8 +52,8 @@ public abstract class Hilt_SelectImageDialog extends t_2 implements w5.b_2 {
 
   private void initializeComponentContext() {
     if(componentContext == null) {
-      componentContext = new m_2(super.getContext(), this);
-      disableGetContextFix = z_2.u(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +72,7 @@ public abstract class Hilt_SelectImageDialog extends t_2 implements w5.b_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new m_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -82,20 +85,20 @@ public abstract class Hilt_SelectImageDialog extends t_2 implements w5.b_2 {
     return getOrCreateComponentManager().generatedComponent();
   }
 
-  public w5.b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
-  public u5.k_2 createComponentManager() {
-    return new u5.k_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Passes m2.f_2.d a condition that holds when no wrapper exists yet, or when u5.k_2.b of the
-    // existing wrapper returns this same activity.
-    m2.f_2.d(componentContext == null || u5.k_2.b(componentContext) == activity,
+    // Passes Preconditions.checkState a condition that holds when no wrapper exists yet, or when
+    // FragmentComponentManager.findActivity of the existing wrapper returns this same activity.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -113,7 +116,7 @@ public abstract class Hilt_SelectImageDialog extends t_2 implements w5.b_2 {
   /**
    * @return The single component manager of this instance.
    */
-  public final u5.k_2 getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -133,6 +136,6 @@ public abstract class Hilt_SelectImageDialog extends t_2 implements w5.b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return t5.d_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,10 +1,10 @@
 /*
  * Connects SelectImageGVIDialog to a component kept per instance. Each onAttach overload first
- * wraps super.getContext() in an m_2, only on the first call, and then runs inject(). inject()
- * casts generatedComponent() to SelectImageGVIDialog_GeneratedInjector and hands this dialog over.
- * The component manager is built on first demand and reused afterwards. getContext and
- * onGetLayoutInflater return wrappers made with this object rather than the plain context and
- * inflater.
+ * wraps super.getContext() in a FragmentContextWrapper, only on the first call, and then runs
+ * inject(). inject() casts generatedComponent() to SelectImageGVIDialog_GeneratedInjector and hands
+ * this dialog over. The component manager is built on first demand and reused afterwards.
+ * getContext and onGetLayoutInflater return wrappers made with this object rather than the plain
+ * context and inflater.
  */
 package com.tortenia.tankinspection.util;
 
@@ -14,21 +14,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import d2.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import u5.m_2;
-
-public abstract class Hilt_SelectImageGVIDialog extends t_2 implements w5.b_2 {
+public abstract class Hilt_SelectImageGVIDialog extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so a thread taking the lock-free path in getOrCreateComponentManager never sees a
    * partly built manager.
    */
-  private volatile u5.k_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -49,8 +52,8 @@ public abstract class Hilt_SelectImageGVIDialog extends t_2 implements w5.b_2 {
 
   private void initializeComponentContext() {
     if(componentContext == null) {
-      componentContext = new m_2(super.getContext(), this);
-      disableGetContextFix = z_2.u(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +71,7 @@ public abstract class Hilt_SelectImageGVIDialog extends t_2 implements w5.b_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new m_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -81,20 +84,20 @@ public abstract class Hilt_SelectImageGVIDialog extends t_2 implements w5.b_2 {
     return getOrCreateComponentManager().generatedComponent();
   }
 
-  public w5.b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
-  public u5.k_2 createComponentManager() {
-    return new u5.k_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The condition given to m2.f_2.d is true on the first attach, or when u5.k_2.b on the stored
-    // wrapper is this activity.
-    m2.f_2.d(componentContext == null || u5.k_2.b(componentContext) == activity,
+    // The condition given to Preconditions.checkState is true on the first attach, or when
+    // FragmentComponentManager.findActivity on the stored wrapper is this activity.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -112,7 +115,7 @@ public abstract class Hilt_SelectImageGVIDialog extends t_2 implements w5.b_2 {
   /**
    * @return The single component manager of this instance.
    */
-  public final u5.k_2 getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -132,6 +135,6 @@ public abstract class Hilt_SelectImageGVIDialog extends t_2 implements w5.b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return t5.d_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

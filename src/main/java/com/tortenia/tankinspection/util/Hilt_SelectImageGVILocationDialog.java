@@ -1,8 +1,8 @@
 /*
- * Connects SelectImageGVILocationDialog to a component held per instance. On attach, through
- * either overload, it wraps super.getContext() in an m_2 once and then calls inject(). inject()
- * casts generatedComponent() to SelectImageGVILocationDialog_GeneratedInjector and passes in this
- * dialog. The component manager comes from createComponentManager, lazily and only once per
+ * Connects SelectImageGVILocationDialog to a component held per instance. On attach, through either
+ * overload, it wraps super.getContext() in a FragmentContextWrapper once and then calls inject().
+ * inject() casts generatedComponent() to SelectImageGVILocationDialog_GeneratedInjector and passes
+ * in this dialog. The component manager comes from createComponentManager, lazily and only once per
  * instance, under componentManagerLock. getContext and onGetLayoutInflater give out wrappers made
  * with this object instead of the raw context and inflater.
  */
@@ -14,21 +14,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import d2.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import u5.m_2;
-
-public abstract class Hilt_SelectImageGVILocationDialog extends t_2 implements w5.b_2 {
+public abstract class Hilt_SelectImageGVILocationDialog extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so the first, unlocked null check in getOrCreateComponentManager reads a fully
    * constructed manager published by another thread.
    */
-  private volatile u5.k_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -49,8 +52,8 @@ public abstract class Hilt_SelectImageGVILocationDialog extends t_2 implements w
 
   private void initializeComponentContext() {
     if(componentContext == null) {
-      componentContext = new m_2(super.getContext(), this);
-      disableGetContextFix = z_2.u(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +71,7 @@ public abstract class Hilt_SelectImageGVILocationDialog extends t_2 implements w
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new m_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -81,20 +84,20 @@ public abstract class Hilt_SelectImageGVILocationDialog extends t_2 implements w
     return getOrCreateComponentManager().generatedComponent();
   }
 
-  public w5.b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
-  public u5.k_2 createComponentManager() {
-    return new u5.k_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // m2.f_2.d receives a condition that holds when no wrapper exists yet, or when u5.k_2.b on the
-    // wrapper returns this same activity.
-    m2.f_2.d(componentContext == null || u5.k_2.b(componentContext) == activity,
+    // Preconditions.checkState receives a condition that holds when no wrapper exists yet, or when
+    // FragmentComponentManager.findActivity on the wrapper returns this same activity.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -112,7 +115,7 @@ public abstract class Hilt_SelectImageGVILocationDialog extends t_2 implements w
   /**
    * @return The single component manager of this instance.
    */
-  public final u5.k_2 getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -132,6 +135,6 @@ public abstract class Hilt_SelectImageGVILocationDialog extends t_2 implements w
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return t5.d_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,13 +1,17 @@
 /*
  * Creates a new LogoutViewModel on each get() call, using the AppDataCleaner from the single
- * y5.a_2 field. The cast throws ClassCastException if that source yields another type.
+ * Provider field. The cast throws ClassCastException if that source yields another type.
  */
 package com.tortenia.tankinspection.util;
 
-public final class LogoutViewModel_Factory implements y5.a_2 {
-  private final y5.a_2 cleanerProvider;
+import dagger.internal.Factory;
 
-  public LogoutViewModel_Factory(y5.a_2 cleanerProvider) {
+import javax.inject.Provider;
+
+public final class LogoutViewModel_Factory implements Factory {
+  private final Provider cleanerProvider;
+
+  public LogoutViewModel_Factory(Provider cleanerProvider) {
     this.cleanerProvider = cleanerProvider;
   }
 
@@ -16,7 +20,7 @@ public final class LogoutViewModel_Factory implements y5.a_2 {
     return newInstance((AppDataCleaner) cleanerProvider.get());
   }
 
-  public static LogoutViewModel_Factory create(y5.a_2 cleanerProvider) {
+  public static LogoutViewModel_Factory create(Provider cleanerProvider) {
     return new LogoutViewModel_Factory(cleanerProvider);
   }
 

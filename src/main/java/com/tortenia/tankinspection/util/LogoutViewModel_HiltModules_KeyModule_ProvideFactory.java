@@ -1,11 +1,14 @@
 /*
  * Exposes the LogoutViewModel key string through one shared instance. create() returns the object
  * held by InstanceHolder, and get() and provide() both fetch the string from KeyModule.provide and
- * pass it to a.b_2.f before returning it.
+ * pass it to Preconditions.checkNotNullFromProvides before returning it.
  */
 package com.tortenia.tankinspection.util;
 
-public final class LogoutViewModel_HiltModules_KeyModule_ProvideFactory implements y5.a_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class LogoutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -17,7 +20,7 @@ public final class LogoutViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     String key = LogoutViewModel_HiltModules.KeyModule.provide();
-    a.b_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 /*
  * Supplies SharedPreferences by asking PreferencesModule.INSTANCE for them, using the Context
- * taken from the y5.a_2 field. Every get() call repeats that request; the factory keeps no cached
+ * taken from the Provider field. Every get() call repeats that request; the factory keeps no cached
  * result.
  */
 package com.tortenia.tankinspection.util;
@@ -8,10 +8,15 @@ package com.tortenia.tankinspection.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class PreferencesModule_ProvideSharedPreferencesFactory implements y5.a_2 {
-  private final y5.a_2 contextProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-  public PreferencesModule_ProvideSharedPreferencesFactory(y5.a_2 contextProvider) {
+import javax.inject.Provider;
+
+public final class PreferencesModule_ProvideSharedPreferencesFactory implements Factory {
+  private final Provider contextProvider;
+
+  public PreferencesModule_ProvideSharedPreferencesFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,15 +26,15 @@ public final class PreferencesModule_ProvideSharedPreferencesFactory implements 
   }
 
   public static PreferencesModule_ProvideSharedPreferencesFactory create(
-      y5.a_2 contextProvider) {
+      Provider contextProvider) {
     return new PreferencesModule_ProvideSharedPreferencesFactory(contextProvider);
   }
 
   public static SharedPreferences provideSharedPreferences(Context context) {
     SharedPreferences preferences = PreferencesModule.INSTANCE.provideSharedPreferences(context);
-    // The result goes through a.b_2.f before it is returned, whether it is reached through get()
-    // or through a direct static call.
-    a.b_2.f(preferences);
+    // The result goes through Preconditions.checkNotNullFromProvides before it is returned, whether
+    // it is reached through get() or through a direct static call.
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

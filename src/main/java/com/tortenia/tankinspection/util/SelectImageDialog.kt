@@ -432,16 +432,16 @@ class SelectImageDialog : Hilt_SelectImageDialog() {
             withContext(Dispatchers.IO) {
                 val now = System.currentTimeMillis()
                 val photoModel = PhotoModel(
-                    reportId = itemId,
-                    photoPath = savedPath,
-                    isSkecth= isSketch,
-                    photoDescription = name
+                    itemId = itemId,
+                    localPath = savedPath,
+                    isSketch = isSketch,
+                    description = name
 
                 ).apply {
-                    setPDF(false)
-                    setUpdateTime(now)
-                    setSyncTime(0L)
-                    setCreatedOn(now.toString())
+                    isPDF = false
+                    updateTime = now
+                    syncTime = 0L
+                    createdOn = now.toString()
 
                 }
                 database.photoModelDao().insertPhotoModel(photoModel)

@@ -6,14 +6,16 @@ package com.tortenia.tankinspection.util;
 
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import java.util.List;
 
-public final class SelectImageDialogCallback implements c.b_2 {
+public final class SelectImageDialogCallback implements ActivityResultCallback {
     public final int index;
     public final SelectImageDialog dialog;
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         // The cast is chosen by the index, not by the object, so a result of the wrong type throws
         // ClassCastException before any handler runs.
         switch (this.index) {

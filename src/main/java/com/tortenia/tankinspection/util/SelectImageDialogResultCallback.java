@@ -1,24 +1,25 @@
 /*
- * Receives a result through b and passes it, cast to Map, together with the stored multiple flag,
- * to the permission handler of one of three dialog classes, chosen by index.
+ * Receives a result through onActivityResult and passes it, cast to Map, together with the stored
+ * multiple flag, to the permission handler of one of three dialog classes, chosen by index.
  */
 package com.tortenia.tankinspection.util;
 
-import androidx.fragment.app.t_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.Map;
 
-public final class SelectImageDialogResultCallback implements c.b_2 {
+public final class SelectImageDialogResultCallback implements ActivityResultCallback {
     public final int index;
     public final boolean multiple;
-    public final t_2 fragment;
+    public final DialogFragment fragment;
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.index) {
             case 0:
-                // The stored t_2 is cast to the class matching the index, so a mismatched pairing
-                // throws ClassCastException.
+                // The stored DialogFragment is cast to the class matching the index, so a
+                // mismatched pairing throws ClassCastException.
                 SelectImageDialog.onPermissionsResult(this.multiple, (SelectImageDialog) this.fragment, (Map) obj);
                 return;
             case 1:
@@ -31,7 +32,7 @@ public final class SelectImageDialogResultCallback implements c.b_2 {
         }
     }
 
-    public SelectImageDialogResultCallback(boolean multiple, t_2 fragment, int index) {
+    public SelectImageDialogResultCallback(boolean multiple, DialogFragment fragment, int index) {
         this.index = index;
         this.multiple = multiple;
         this.fragment = fragment;

@@ -1,20 +1,24 @@
 /*
- * Sets the database field of a SelectImageDialog to an AppDatabase fetched from the y5.a_2 field,
+ * Sets the database field of a SelectImageDialog to an AppDatabase fetched from the Provider field,
  * fetching it again on each injectMembers call.
  */
 package com.tortenia.tankinspection.util;
 
 import com.tortenia.tankinspection.databasehelper.AppDatabase;
 
-public final class SelectImageDialog_MembersInjector implements m5.a_2 {
-  private final y5.a_2 databaseProvider;
+import dagger.MembersInjector;
 
-  public SelectImageDialog_MembersInjector(y5.a_2 databaseProvider) {
+import javax.inject.Provider;
+
+public final class SelectImageDialog_MembersInjector implements MembersInjector {
+  private final Provider databaseProvider;
+
+  public SelectImageDialog_MembersInjector(Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
-  public static m5.a_2 create(
-      y5.a_2 databaseProvider) {
+  public static MembersInjector create(
+      Provider databaseProvider) {
     return new SelectImageDialog_MembersInjector(databaseProvider);
   }
 

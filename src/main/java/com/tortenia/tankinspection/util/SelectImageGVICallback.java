@@ -4,14 +4,16 @@
  */
 package com.tortenia.tankinspection.util;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import java.util.List;
 
-public final class SelectImageGVICallback implements c.b_2 {
+public final class SelectImageGVICallback implements ActivityResultCallback {
     public final int index;
     public final SelectImageGVIDialog dialog;
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.index) {
             case 0:
                 // A null result passes either cast unchanged, so the handler itself receives the

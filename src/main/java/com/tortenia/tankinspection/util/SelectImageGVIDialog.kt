@@ -50,7 +50,7 @@ import javax.inject.Inject
 import kotlin.io.use
 
 @AndroidEntryPoint
-class SelectImageGVIDialog : DialogFragment() {
+class SelectImageGVIDialog : Hilt_SelectImageGVIDialog() {
     //region <Local Vars>
     private var _binding: DialogAddPhotoGviBinding? = null
     /**
@@ -235,7 +235,7 @@ class SelectImageGVIDialog : DialogFragment() {
         val now = System.currentTimeMillis()
 
         val photo = PhotoModel(
-            reportId = itemId,
+            itemId = itemId,
             description = description,
             localPath = internalPath, // store private storage path
             isSketch = false
@@ -324,8 +324,8 @@ class SelectImageGVIDialog : DialogFragment() {
 
         // Create adapter for the selected photos
         binding.imagesRecycler.adapter = PhotoDescriptionAdapter(
-            isGVI = isGVICVI?:true,
-            photoList = selectedPhotosList
+            isGVICVI = isGVICVI?:true,
+            items = selectedPhotosList
         )
         binding.cancelButton.setOnClickListener { dismiss() }
         binding.gallaryButton.setOnClickListener { openGallery() }
@@ -340,7 +340,7 @@ class SelectImageGVIDialog : DialogFragment() {
                         for (photoModel in selectedPhotosList) {
                             // localPath still holds the uri string recorded by the camera or
                             // picker callback, so it is parsed back into a Uri for reading.
-                            val uri = photoModel.localPath.toUri()
+                            val uri = photoModel.localPath!!.toUri()
                             val description = photoModel.description?:""
                             val ok = saveImageAndURIToDB(uri,description)
                             if (!ok) failures++

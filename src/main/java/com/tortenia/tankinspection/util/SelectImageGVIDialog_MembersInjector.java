@@ -1,20 +1,24 @@
 /*
- * Fills the database field of a SelectImageGVIDialog with an AppDatabase read from the y5.a_2
+ * Fills the database field of a SelectImageGVIDialog with an AppDatabase read from the Provider
  * field, reading it anew on every injectMembers call.
  */
 package com.tortenia.tankinspection.util;
 
 import com.tortenia.tankinspection.databasehelper.AppDatabase;
 
-public final class SelectImageGVIDialog_MembersInjector implements m5.a_2 {
-  private final y5.a_2 databaseProvider;
+import dagger.MembersInjector;
 
-  public SelectImageGVIDialog_MembersInjector(y5.a_2 databaseProvider) {
+import javax.inject.Provider;
+
+public final class SelectImageGVIDialog_MembersInjector implements MembersInjector {
+  private final Provider databaseProvider;
+
+  public SelectImageGVIDialog_MembersInjector(Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
-  public static m5.a_2 create(
-      y5.a_2 databaseProvider) {
+  public static MembersInjector create(
+      Provider databaseProvider) {
     return new SelectImageGVIDialog_MembersInjector(databaseProvider);
   }
 

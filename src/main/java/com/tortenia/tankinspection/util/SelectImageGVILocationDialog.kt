@@ -36,6 +36,7 @@ import com.tortenia.tankinspection.databasehelper.AppDatabase
 import com.tortenia.tankinspection.databinding.DialogLocationImageBinding
 import com.tortenia.tankinspection.db.models.RigLocationsSketch
 import com.tortenia.tankinspection.db.models.SyncViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
@@ -44,6 +45,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@AndroidEntryPoint
 class SelectImageGVILocationDialog : Hilt_SelectImageGVILocationDialog() {
 
     /**
@@ -403,7 +405,7 @@ class SelectImageGVILocationDialog : Hilt_SelectImageGVILocationDialog() {
     }
     private fun confirmDeleteImage(view: View) {
         // Runs only after the user confirms in the alert.
-        Utils.showAlertWithMessage(requireContext(), "Are you sure you want to delete this image? ?", positiveButtonClick ={
+        Utils.showAlertWithMessage(requireContext(), "Are you sure you want to delete this image? ?", onYes ={
             lifecycleScope.launch {
 
                 // With no saved record, return@launch ends the coroutine, so nothing in the UI or
@@ -438,8 +440,8 @@ class SelectImageGVILocationDialog : Hilt_SelectImageGVILocationDialog() {
      */
     private val pdfPicker = PdfPicker(
         fragment = this,
-        onError = {},
-        onFilePicked = { uri, fileName ->
+        onCleared = {},
+        onPicked = { uri, fileName ->
             lifecycleScope.launch {
                 tempUri=uri
                 binding.descriptionEditText.setText("$fileName")

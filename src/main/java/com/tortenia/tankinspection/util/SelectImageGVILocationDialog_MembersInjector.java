@@ -1,20 +1,24 @@
 /*
  * Assigns the database field of a SelectImageGVILocationDialog an AppDatabase fetched from the
- * y5.a_2 field, fetching it on each injectMembers call.
+ * Provider field, fetching it on each injectMembers call.
  */
 package com.tortenia.tankinspection.util;
 
 import com.tortenia.tankinspection.databasehelper.AppDatabase;
 
-public final class SelectImageGVILocationDialog_MembersInjector implements m5.a_2 {
-  private final y5.a_2 databaseProvider;
+import dagger.MembersInjector;
 
-  public SelectImageGVILocationDialog_MembersInjector(y5.a_2 databaseProvider) {
+import javax.inject.Provider;
+
+public final class SelectImageGVILocationDialog_MembersInjector implements MembersInjector {
+  private final Provider databaseProvider;
+
+  public SelectImageGVILocationDialog_MembersInjector(Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
-  public static m5.a_2 create(
-      y5.a_2 databaseProvider) {
+  public static MembersInjector create(
+      Provider databaseProvider) {
     return new SelectImageGVILocationDialog_MembersInjector(databaseProvider);
   }
 

@@ -1,15 +1,19 @@
 /*
- * Builds a new SysPreferences around the SharedPreferences taken from the y5.a_2 field each time
+ * Builds a new SysPreferences around the SharedPreferences taken from the Provider field each time
  * get() is called. newInstance does the same for a SharedPreferences the caller already has.
  */
 package com.tortenia.tankinspection.util;
 
 import android.content.SharedPreferences;
 
-public final class SysPreferences_Factory implements y5.a_2 {
-  private final y5.a_2 prefsProvider;
+import dagger.internal.Factory;
 
-  public SysPreferences_Factory(y5.a_2 prefsProvider) {
+import javax.inject.Provider;
+
+public final class SysPreferences_Factory implements Factory {
+  private final Provider prefsProvider;
+
+  public SysPreferences_Factory(Provider prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -18,7 +22,7 @@ public final class SysPreferences_Factory implements y5.a_2 {
     return newInstance((SharedPreferences) prefsProvider.get());
   }
 
-  public static SysPreferences_Factory create(y5.a_2 prefsProvider) {
+  public static SysPreferences_Factory create(Provider prefsProvider) {
     return new SysPreferences_Factory(prefsProvider);
   }
 

@@ -44,10 +44,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import androidx.core.graphics.drawable.toColorDrawable
+import androidx.core.graphics.drawable.toDrawable as toColorDrawable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+
+import coil.Coil
+import coil.request.ImageRequest
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
@@ -963,7 +966,7 @@ private fun onInputSaveClick(
             val permissions = mutableListOf(Manifest.permission.CAMERA)
 
             when {
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA -> {
+                Build.VERSION.SDK_INT >= 36 /* BAKLAVA */ -> {
                     permissions.add(Manifest.permission.READ_MEDIA_IMAGES)
                 }
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> {
@@ -1265,7 +1268,7 @@ private fun onInputSaveClick(
         if (cameraIntent.resolveActivity(activity.packageManager) != null) {
             val photoFile = getOutputMediaFile(activity, "jpg")
             val photoPath = photoFile?.path ?: ""
-            uriOne = FileProvider.getUriForFile(activity, activity.packageName.toString(), photoFile!!)
+            uriOne = FileProvider.getUriForFile(activity, activity.packageName + ".provider", photoFile!!)
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uriOne)
             activity.startActivityForResult(cameraIntent, 101)
             mCurrentPhotoPath = photoPath
@@ -1279,13 +1282,12 @@ private fun onInputSaveClick(
         dialog.setContentView(R.layout.imageview_layout)
         val imgView = dialog.findViewById<ImageView>(R.id.fullImageView)!!
 
-        val imageLoader = r2.a_2.a(imgView.context)
-        val requestBuilder = b3.i_2(imgView.context)
-        requestBuilder.c = path
-        requestBuilder.e(imgView)
-        requestBuilder.b()
-        requestBuilder.k = java.lang.Boolean.FALSE
-        imageLoader.b(requestBuilder.a())
+        val imageLoader = Coil.imageLoader(imgView.context)
+        val requestBuilder = ImageRequest.Builder(imgView.context)
+        requestBuilder.data(path)
+        requestBuilder.target(imgView)
+        requestBuilder.allowHardware(false)
+        imageLoader.enqueue(requestBuilder.build())
         imgView.setOnClickListener { v -> onImageDismissClick(dialog, v) }
         dialog.show()
     }
@@ -1300,8 +1302,8 @@ private fun onInputSaveClick(
         onSave: (String) -> Unit
     ) {
         val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_input, null)
-        val inputLayout = dialogView.findViewById<TextInputLayout>(R.id.inputLayout)
-        val input = dialogView.findViewById<TextInputEditText>(R.id.etInput)
+        val inputLayout = dialogView.findViewById<TextInputLayout>(R.id.inputLayout)!!
+        val input = dialogView.findViewById<TextInputEditText>(R.id.etInput)!!
 
         inputLayout.hint = hint
         input.setText(initialText)

@@ -1736,6 +1736,155 @@ public final class UTMFilesDao_Impl implements UTMFilesDao {
     }, continuation);
   }
 
+  // The files marked deleted, for the sync to delete them on the server.
+  @Override
+  public List<UTMFilesModel> getDeletedUTMFiles() {
+    final String _sql = "SELECT * FROM UTMFiles WHERE is_deleted == 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfPictureId = CursorUtil.getColumnIndexOrThrow(_cursor, "PictureId");
+      final int _cursorIndexOfPicturePath = CursorUtil.getColumnIndexOrThrow(_cursor, "PicturePath");
+      final int _cursorIndexOfPictureLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "PictureLocalPath");
+      final int _cursorIndexOfUTMInspectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "UTMInspectionId");
+      final int _cursorIndexOfOldItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "OldItemId");
+      final int _cursorIndexOfOldPictureId = CursorUtil.getColumnIndexOrThrow(_cursor, "OldPictureId");
+      final int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "Comments");
+      final int _cursorIndexOfIsPDF = CursorUtil.getColumnIndexOrThrow(_cursor, "IsPDF");
+      final int _cursorIndexOfIsSketch = CursorUtil.getColumnIndexOrThrow(_cursor, "IsSketch");
+      final int _cursorIndexOfInspFiles = CursorUtil.getColumnIndexOrThrow(_cursor, "InspFiles");
+      final int _cursorIndexOfThumbnailPath = CursorUtil.getColumnIndexOrThrow(_cursor, "ThumbnailPath");
+      final int _cursorIndexOfIsResyncRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "is_re_sync");
+      final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_time");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfSyncTimeToServer = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_time_to_server");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfSyncError = CursorUtil.getColumnIndexOrThrow(_cursor, "error_occur");
+      final List<UTMFilesModel> _result = new ArrayList<UTMFilesModel>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final UTMFilesModel _item;
+        _item = new UTMFilesModel();
+        final int _tmpPictureId;
+        _tmpPictureId = _cursor.getInt(_cursorIndexOfPictureId);
+        _item.setPictureId(_tmpPictureId);
+        final String _tmpPicturePath;
+        if (_cursor.isNull(_cursorIndexOfPicturePath)) {
+          _tmpPicturePath = null;
+        } else {
+          _tmpPicturePath = _cursor.getString(_cursorIndexOfPicturePath);
+        }
+        _item.setPicturePath(_tmpPicturePath);
+        final String _tmpPictureLocalPath;
+        if (_cursor.isNull(_cursorIndexOfPictureLocalPath)) {
+          _tmpPictureLocalPath = null;
+        } else {
+          _tmpPictureLocalPath = _cursor.getString(_cursorIndexOfPictureLocalPath);
+        }
+        _item.setPictureLocalPath(_tmpPictureLocalPath);
+        final Integer _tmpUTMInspectionId;
+        if (_cursor.isNull(_cursorIndexOfUTMInspectionId)) {
+          _tmpUTMInspectionId = null;
+        } else {
+          _tmpUTMInspectionId = _cursor.getInt(_cursorIndexOfUTMInspectionId);
+        }
+        _item.setUTMInspectionId(_tmpUTMInspectionId);
+        final Integer _tmpOldItemId;
+        if (_cursor.isNull(_cursorIndexOfOldItemId)) {
+          _tmpOldItemId = null;
+        } else {
+          _tmpOldItemId = _cursor.getInt(_cursorIndexOfOldItemId);
+        }
+        _item.setOldItemId(_tmpOldItemId);
+        final Integer _tmpOldPictureId;
+        if (_cursor.isNull(_cursorIndexOfOldPictureId)) {
+          _tmpOldPictureId = null;
+        } else {
+          _tmpOldPictureId = _cursor.getInt(_cursorIndexOfOldPictureId);
+        }
+        _item.setOldPictureId(_tmpOldPictureId);
+        final String _tmpComments;
+        if (_cursor.isNull(_cursorIndexOfComments)) {
+          _tmpComments = null;
+        } else {
+          _tmpComments = _cursor.getString(_cursorIndexOfComments);
+        }
+        _item.setComments(_tmpComments);
+        final Boolean _tmpIsPDF;
+        final Integer _tmp;
+        if (_cursor.isNull(_cursorIndexOfIsPDF)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getInt(_cursorIndexOfIsPDF);
+        }
+        _tmpIsPDF = _tmp == null ? null : _tmp != 0;
+        _item.setPDF(_tmpIsPDF);
+        final Boolean _tmpIsSketch;
+        final Integer _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfIsSketch)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getInt(_cursorIndexOfIsSketch);
+        }
+        _tmpIsSketch = _tmp_1 == null ? null : _tmp_1 != 0;
+        _item.setSketch(_tmpIsSketch);
+        final String _tmpInspFiles;
+        if (_cursor.isNull(_cursorIndexOfInspFiles)) {
+          _tmpInspFiles = null;
+        } else {
+          _tmpInspFiles = _cursor.getString(_cursorIndexOfInspFiles);
+        }
+        _item.setInspFiles(_tmpInspFiles);
+        final String _tmpThumbnailPath;
+        if (_cursor.isNull(_cursorIndexOfThumbnailPath)) {
+          _tmpThumbnailPath = null;
+        } else {
+          _tmpThumbnailPath = _cursor.getString(_cursorIndexOfThumbnailPath);
+        }
+        _item.setThumbnailPath(_tmpThumbnailPath);
+        final boolean _tmpIsResyncRequired;
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfIsResyncRequired);
+        _tmpIsResyncRequired = _tmp_2 != 0;
+        _item.setResyncRequired(_tmpIsResyncRequired);
+        final long _tmpSyncTime;
+        _tmpSyncTime = _cursor.getLong(_cursorIndexOfSyncTime);
+        _item.setSyncTime(_tmpSyncTime);
+        final String _tmpServerId;
+        if (_cursor.isNull(_cursorIndexOfServerId)) {
+          _tmpServerId = null;
+        } else {
+          _tmpServerId = _cursor.getString(_cursorIndexOfServerId);
+        }
+        _item.setServerId(_tmpServerId);
+        final long _tmpUpdateTime;
+        _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
+        _item.setUpdateTime(_tmpUpdateTime);
+        final long _tmpSyncTimeToServer;
+        _tmpSyncTimeToServer = _cursor.getLong(_cursorIndexOfSyncTimeToServer);
+        _item.setSyncTimeToServer(_tmpSyncTimeToServer);
+        final boolean _tmpIsDeleted;
+        final int _tmp_3;
+        _tmp_3 = _cursor.getInt(_cursorIndexOfIsDeleted);
+        _tmpIsDeleted = _tmp_3 != 0;
+        _item.setDeleted(_tmpIsDeleted);
+        final String _tmpSyncError;
+        if (_cursor.isNull(_cursorIndexOfSyncError)) {
+          _tmpSyncError = null;
+        } else {
+          _tmpSyncError = _cursor.getString(_cursorIndexOfSyncError);
+        }
+        _item.setSyncError(_tmpSyncError);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
   // The DAO needs no type converters, because booleans are converted inline to and from 0 and 1 in
   // the bind and read code above.
   @NonNull

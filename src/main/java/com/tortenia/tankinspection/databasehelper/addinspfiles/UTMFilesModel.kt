@@ -13,7 +13,7 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.tortenia.tankinspection.db.models.BaseModel
 import com.tortenia.tankinspection.db.models.IValue
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Entity(tableName = "UTMFiles")
 data class UTMFilesModel(
@@ -69,21 +69,21 @@ data class UTMFilesModel(
     /**
      * Returns this same instance, not a copy.
      */
-    override fun getObject(): Any = this
+    override val `object`: Any get() = this
 
     // The comments text serves as both the display value and the key.
-    override fun getValue(): String = comments ?: ""
+    override val value: String get() = comments ?: ""
 
     /**
      * Null comments give an empty key, so records without comments, or with equal comments, share
      * the same key.
      */
-    override fun getKey(): String = comments ?: ""
+    override val key: String get() = comments ?: ""
 
     /**
      * Stays 0 until Room has inserted the row.
      */
-    override fun getId(): Int = pictureId
+    override val id: Int get() = pictureId
 
     /**
      * Replaces the data class's generated toString, so the record prints only its comments, or ""

@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey
 import com.tortenia.tankinspection.db.models.BaseModel
 import com.tortenia.tankinspection.db.models.IValue
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Entity(tableName = "CategoryType")
 data class CategoryTypeModel(

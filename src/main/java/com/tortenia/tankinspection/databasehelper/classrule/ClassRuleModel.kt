@@ -14,7 +14,7 @@ import androidx.room.PrimaryKey
 import com.tortenia.tankinspection.db.models.BaseModel
 import com.tortenia.tankinspection.db.models.IValue
 import com.tortenia.tankinspection.db.models.Structure
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * SET_NULL needs structureId to be nullable, so deleting a Structure leaves its rules in place
@@ -69,18 +69,18 @@ data class ClassRuleModel(
 
 ):BaseModel(),IValue {
 
-   override fun getId(): Int = ruleId
+   override val id: Int get() = ruleId
    /**
     * Joins four fields with spaces. For example, class A, bottom Flat, years 1990-2000 and renew
     * 20 give "A Flat 1990-2000 20". A null field appears as the text null.
     */
-   override fun getKey(): String = "$classRule $bottomType $yearRange $renewDiminutionPercent"
+   override val key: String get() = "$classRule $bottomType $yearRange $renewDiminutionPercent"
 
     /**
      * Renew 20 and substantial 25 give "A - Renew: 20% - Substantial: 25%".
      */
-    override fun getValue(): String = "$classRule - Renew: $renewDiminutionPercent% - Substantial: $substantialDiminutionPercent%"
-    override fun getObject(): Any = this
+    override val value: String get() = "$classRule - Renew: $renewDiminutionPercent% - Substantial: $substantialDiminutionPercent%"
+    override val `object`: Any get() = this
     /**
      * Returns the same text as getValue.
      */

@@ -10,7 +10,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.tortenia.tankinspection.db.models.BaseModel
 import com.tortenia.tankinspection.db.models.IValue
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Entity(tableName = "clients")
 data class Client(
@@ -43,16 +43,16 @@ data class Client(
         serverId  = sid.toString()
     }
     constructor(name: String, address: String, location: String) : this(0, name, address, location,false)
-    override fun getId(): Int  = clientId
+    override val id: Int get() = clientId
 
     /**
      * Clients provide no key, only an id and a display value.
      */
-    override fun getKey(): String? =null
+    override val key: String? get() = null
 
-    override fun getValue(): String  = clientName
+    override val value: String get() = clientName
 
-    override fun getObject(): Any   = this
+    override val `object`: Any get() = this
 
 
     /**

@@ -12,7 +12,7 @@ import androidx.room.PrimaryKey
 import com.tortenia.tankinspection.db.models.BaseModel
 import com.tortenia.tankinspection.db.models.IValue
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 @Entity(tableName = "InspectionPrompt")
 data class InspectionPromptModel(
@@ -28,15 +28,15 @@ data class InspectionPromptModel(
     /**
      * Hands back the entity itself, so IValue callers can reach every field.
      */
-    override fun getObject(): Any = this
+    override val `object`: Any get() = this
     /**
      * A null text yields an empty key rather than null.
      */
-    override fun getKey(): String = text ?: ""
-    override fun getValue(): String = text ?: ""
+    override val key: String get() = text ?: ""
+    override val value: String get() = text ?: ""
     /**
      * This is 0 until Room assigns an id on insert, because autoGenerate treats 0 as unset.
      */
-    override fun getId(): Int = inspectionPromptId
+    override val id: Int get() = inspectionPromptId
     override fun toString(): String = text ?: ""
 }

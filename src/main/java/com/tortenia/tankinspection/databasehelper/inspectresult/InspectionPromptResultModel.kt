@@ -18,7 +18,7 @@ import com.tortenia.tankinspection.db.models.IValue
 import com.tortenia.tankinspection.db.models.InspPromptResultOptModel
 import com.tortenia.tankinspection.db.models.ItemModel
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * Deleting an item also deletes its results (CASCADE). Deleting a prompt or a result option only
@@ -106,23 +106,19 @@ data class InspectionPromptResultModel(
     @ColumnInfo(name = "CertNumber",)
     var certNumber: String? = null
 ) : BaseModel() , IValue {
-    override fun getId(): Int {
-        return inspectionPromptResultId
-    }
+    override val id: Int
+        get() = inspectionPromptResultId
 
     // Key, value and toString all fall back to an empty string when comments is null, so a result
     // without a comment shows as blank instead of "null".
-    override fun getKey(): String {
-        return comments ?:""
-    }
+    override val key: String
+        get() = comments ?:""
 
-    override fun getValue(): String {
-        return comments ?:""
-    }
+    override val value: String
+        get() = comments ?:""
 
-    override fun getObject(): Any {
-        return this
-    }
+    override val `object`: Any
+        get() = this
 
     override fun toString(): String {
         return comments?:""

@@ -33,8 +33,8 @@ class InspectionRepository(
             }
 
             InspectionPromptWithResultsAndOptions(
-                prompt = prompt,
-                result = result?.let {
+                inspectionPrompt = prompt,
+                results = result?.let {
                     InspectionPromptResultWithOption(
                         result=it,
                         option

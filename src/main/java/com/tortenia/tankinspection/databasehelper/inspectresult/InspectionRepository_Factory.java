@@ -6,16 +6,18 @@ package com.tortenia.tankinspection.databasehelper.inspectresult;
 
 import com.tortenia.tankinspection.databasehelper.AppDatabase;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
-public final class InspectionRepository_Factory implements a_2 {
-  private final a_2 dbProvider;
+import javax.inject.Provider;
 
-  public InspectionRepository_Factory(a_2 dbProvider) {
+public final class InspectionRepository_Factory implements Factory {
+  private final Provider dbProvider;
+
+  public InspectionRepository_Factory(Provider dbProvider) {
     this.dbProvider = dbProvider;
   }
 
-  public static InspectionRepository_Factory create(a_2 dbProvider) {
+  public static InspectionRepository_Factory create(Provider dbProvider) {
     return new InspectionRepository_Factory(dbProvider);
   }
 

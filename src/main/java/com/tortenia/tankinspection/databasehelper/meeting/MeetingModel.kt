@@ -12,7 +12,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.tortenia.tankinspection.db.models.BaseModel
 import com.tortenia.tankinspection.db.models.IValue
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 import java.io.Serializable
 
 @Entity(tableName = "Meeting")
@@ -39,25 +39,18 @@ data class MeetingModel(
     @FieldKey("Weather") @ColumnInfo(name = "Weather") var weather: String? = null,
     @FieldKey("ClientPo") @ColumnInfo(name = "ClientPo") var clientPo: String? = null,
 ) : BaseModel(), IValue, Serializable {
-    override fun getId(): Int {
-
-        return meetingId
-    }
+    override val id: Int
+        get() = meetingId
 
     // Key and value are the same text, so two meetings with equal activity give equal keys.
-    override fun getKey(): String {
+    override val key: String
+        get() = activity ?: ""
 
-        return activity ?: ""
-    }
+    override val value: String
+        get() = activity ?: ""
 
-    override fun getValue(): String {
-        return activity ?: ""
-    }
-
-    override fun getObject(): Any {
-
-        return this
-    }
+    override val `object`: Any
+        get() = this
 
     // Matches getValue, so the text shown wherever toString is used is the activity or an empty
     // string.

@@ -1,13 +1,13 @@
 /*
  * Wraps a UTMInspectionDao_Impl and a fixed case number so the pair can be handed around as a
- * Function1. invoke casts its single argument to g_2 and forwards it, with the DAO, to one of
- * three static fetch methods.
+ * Function1. invoke casts its single argument to LongSparseArray and forwards it, with the DAO, to
+ * one of three static fetch methods.
  */
 package com.tortenia.tankinspection.databasehelper.utminspection;
 
-import kotlin.jvm.functions.Function1;
+import androidx.collection.LongSparseArray;
 
-import s.g_2;
+import kotlin.jvm.functions.Function1;
 
 // Dispatches to one of the DAO's query bodies, selected by caseIndex.
 public final class UTMInspectionDaoFunction
@@ -24,15 +24,15 @@ implements Function1 {
     public final Object invoke(Object object) {
         switch (this.caseIndex) {
             case 0: {
-                return UTMInspectionDao_Impl.invokeClassRuleFetch(this.dao, (g_2)object);
+                return UTMInspectionDao_Impl.invokeClassRuleFetch(this.dao, (LongSparseArray)object);
             }
             case 1: {
-                return UTMInspectionDao_Impl.invokeLocationFetch(this.dao, (g_2)object);
+                return UTMInspectionDao_Impl.invokeLocationFetch(this.dao, (LongSparseArray)object);
             }
         }
         // Every caseIndex other than 0 and 1 lands here, so 2, 7 or -1 all run
-        // invokeStructureFetch. An argument that is not a g_2 fails the cast with
+        // invokeStructureFetch. An argument that is not a LongSparseArray fails the cast with
         // ClassCastException in every branch.
-        return UTMInspectionDao_Impl.invokeStructureFetch(this.dao, (g_2)object);
+        return UTMInspectionDao_Impl.invokeStructureFetch(this.dao, (LongSparseArray)object);
     }
 }

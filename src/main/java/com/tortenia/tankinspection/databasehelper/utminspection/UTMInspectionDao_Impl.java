@@ -3299,10 +3299,7 @@ public final class UTMInspectionDao_Impl implements UTMInspectionDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // The helper splits the keys into chunks no larger than the bind limit and calls this method
       // once per chunk. Each recursive call takes the single-query path below.
-      RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
-        __fetchRelationshipStructureAsStructure(map);
-        return Unit.INSTANCE;
-      });
+      RelationUtil.recursiveFetchLongSparseArray(_map, false, new UTMInspectionDaoFunction(this, 2));
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
@@ -3444,10 +3441,7 @@ public final class UTMInspectionDao_Impl implements UTMInspectionDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // Each chunk re-enters this method with fewer keys than the bind limit and takes the
       // single-query path.
-      RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
-        __fetchRelationshipClassRuleAsClassRuleModel(map);
-        return Unit.INSTANCE;
-      });
+      RelationUtil.recursiveFetchLongSparseArray(_map, false, new UTMInspectionDaoFunction(this, 0));
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
@@ -3587,10 +3581,7 @@ public final class UTMInspectionDao_Impl implements UTMInspectionDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // Batches above the bind limit take the same chunked path, with each chunk reusing this
       // method.
-      RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> {
-        __fetchRelationshipLocationAsLocationModel(map);
-        return Unit.INSTANCE;
-      });
+      RelationUtil.recursiveFetchLongSparseArray(_map, false, new UTMInspectionDaoFunction(this, 1));
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
@@ -3727,5 +3718,22 @@ public final class UTMInspectionDao_Impl implements UTMInspectionDao {
     } finally {
       _cursor.close();
     }
+  }
+
+  // Static entry points for UTMInspectionDaoFunction, which the batched relation fetches above
+  // pass to RelationUtil.
+  public static Unit invokeClassRuleFetch(final UTMInspectionDao_Impl dao, final LongSparseArray<ClassRuleModel> _map) {
+    dao.__fetchRelationshipClassRuleAsClassRuleModel(_map);
+    return Unit.INSTANCE;
+  }
+
+  public static Unit invokeLocationFetch(final UTMInspectionDao_Impl dao, final LongSparseArray<LocationModel> _map) {
+    dao.__fetchRelationshipLocationAsLocationModel(_map);
+    return Unit.INSTANCE;
+  }
+
+  public static Unit invokeStructureFetch(final UTMInspectionDao_Impl dao, final LongSparseArray<Structure> _map) {
+    dao.__fetchRelationshipStructureAsStructure(_map);
+    return Unit.INSTANCE;
   }
 }

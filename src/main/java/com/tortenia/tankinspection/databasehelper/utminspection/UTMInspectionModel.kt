@@ -19,7 +19,7 @@ import com.tortenia.tankinspection.db.models.Inspectors
 import com.tortenia.tankinspection.db.models.LocationModel
 import com.tortenia.tankinspection.db.models.Structure
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * Deleting a referenced Structure, ClassRuleModel, Inspectors or LocationModel row keeps this

@@ -1,12 +1,13 @@
 /*
  * Pairs a UTMReadingDao_Impl with a fixed case number so it can be passed as a Function1. invoke
- * casts its argument to g_2 and calls one of two static fetch methods on the DAO with it.
+ * casts its argument to LongSparseArray and calls one of two static fetch methods on the DAO with
+ * it.
  */
 package com.tortenia.tankinspection.databasehelper.utmreading;
 
-import kotlin.jvm.functions.Function1;
+import androidx.collection.LongSparseArray;
 
-import s.g_2;
+import kotlin.jvm.functions.Function1;
 
 // Dispatches to one of the DAO's query bodies, selected by caseIndex.
 public final class UTMReadingDaoFunction
@@ -23,11 +24,11 @@ implements Function1 {
     public final Object invoke(Object object) {
         switch (this.caseIndex) {
             case 0: {
-                return UTMReadingDao_Impl.invokePanelRelationFetch(this.dao, (g_2)object);
+                return UTMReadingDao_Impl.invokePanelRelationFetch(this.dao, (LongSparseArray)object);
             }
         }
         // Any caseIndex except 0 reaches this call, so 1, 5 or -1 all run
         // invokePanelGroupRelationFetch.
-        return UTMReadingDao_Impl.invokePanelGroupRelationFetch(this.dao, (g_2)object);
+        return UTMReadingDao_Impl.invokePanelGroupRelationFetch(this.dao, (LongSparseArray)object);
     }
 }

@@ -17,7 +17,7 @@ import androidx.room.PrimaryKey
 import com.tortenia.tankinspection.db.models.BaseModel
 import com.tortenia.tankinspection.db.models.IValue
 import com.tortenia.tankinspection.db.models.PanelModel
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 import java.io.Serializable
 
 /**

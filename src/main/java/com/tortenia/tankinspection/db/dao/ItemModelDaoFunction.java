@@ -4,9 +4,9 @@
  */
 package com.tortenia.tankinspection.db.dao;
 
-import kotlin.jvm.functions.Function1;
+import androidx.collection.LongSparseArray;
 
-import s.g_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands its argument to one of the static fetch methods of ItemModelDao_Impl, chosen by functionId.
@@ -25,12 +25,12 @@ public final class ItemModelDaoFunction implements Function1 {
   public final Object invoke(Object p0) {
     switch (functionId) {
       case 0:
-        return ItemModelDao_Impl.fetchFirstRelationship(daoImpl, (g_2) p0);
+        return ItemModelDao_Impl.fetchFirstRelationship(daoImpl, (LongSparseArray) p0);
       case 1:
-        return ItemModelDao_Impl.fetchSecondRelationship(daoImpl, (g_2) p0);
+        return ItemModelDao_Impl.fetchSecondRelationship(daoImpl, (LongSparseArray) p0);
       // Every id other than 0 and 1 lands here, so 2, 7 and -1 all call fetchThirdRelationship.
       default:
-        return ItemModelDao_Impl.fetchThirdRelationship(daoImpl, (g_2) p0);
+        return ItemModelDao_Impl.fetchThirdRelationship(daoImpl, (LongSparseArray) p0);
     }
   }
 }

@@ -3,7 +3,7 @@ package com.tortenia.tankinspection.db.models
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 @Entity(tableName = "InternalRigLocation")
 data class InternalRigLocationModel(
@@ -17,24 +17,20 @@ data class InternalRigLocationModel(
     @ColumnInfo(name = "name")
     var name: String = ""
 ) : BaseModel(), IValue {
-    override fun getValue(): String {
-        return name
-    }
+    override val value: String
+        get() = name
 
     /**
      * Always null; this type supplies no key.
      */
-    override fun getKey(): String? {
-        return null
-    }
+    override val key: String?
+        get() = null
 
-    override fun getId(): Int {
-        return internalRigLocId
-    }
+    override val id: Int
+        get() = internalRigLocId
 
-    override fun getObject(): Any {
-        return this
-    }
+    override val `object`: Any
+        get() = this
 
 
 }

@@ -17,7 +17,7 @@ import androidx.room.PrimaryKey
 import com.tortenia.tankinspection.databasehelper.area.Area
 import com.tortenia.tankinspection.databasehelper.inspectresult.InspectionPromptResultModel
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 import java.io.Serializable
 

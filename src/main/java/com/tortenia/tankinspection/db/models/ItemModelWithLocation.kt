@@ -1,7 +1,7 @@
 /*
  * Bundles an item row with its location, item type and photos, which Room fills in through the
- * relations by matching the item's LocationId, itemTypeId and ItemId columns. getLatestPhoto
- * returns null both when photos is null and when no photo passes its filter.
+ * relations by matching the item's LocationId, itemTypeId and ItemId columns. latestPhoto
+ * is null both when photos is null and when no photo passes its filter.
  */
 package com.tortenia.tankinspection.db.models
 
@@ -26,7 +26,8 @@ data class ItemModelWithLocation(
     val photos: List<PhotoModel>?
 ) :  Serializable {
     // Newest regular photo (no sketch, not deleted, not a PDF), picked by the highest photo id
-    fun getLatestPhoto() = photos?.filter { it.isSketch() == false && !it.isDeleted() && !it.isPDF() }
-        ?.let { photoModelList ->
-            photoModelList.maxByOrNull { it.photoId } }
+    val latestPhoto: PhotoModel?
+        get() = photos?.filter { it.isSketch == false && !it.isDeleted && !it.isPDF }
+            ?.let { photoModelList ->
+                photoModelList.maxByOrNull { it.photoId } }
 }

@@ -8,7 +8,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 @Entity(tableName = "ItemType")
 data class ItemType(
@@ -38,21 +38,17 @@ data class ItemType(
         serverId = sid.toString()
     }
 
-    override fun getValue(): String {
-        return name?:""
-    }
+    override val value: String
+        get() = name?:""
 
-    override fun getKey(): String {
-        return name?:""
-    }
+    override val key: String
+        get() = name?:""
 
-    override fun getId(): Int {
-        return itemTypeId
-    }
+    override val id: Int
+        get() = itemTypeId
 
-    override fun getObject(): Any {
-        return this
-    }
+    override val `object`: Any
+        get() = this
     /**
      * True only for the sentinel id -1.
      */

@@ -16,7 +16,7 @@ import androidx.room.PrimaryKey
 
 import com.tortenia.tankinspection.databasehelper.addinspfiles.AddInspFilesModel
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The index on rig_id lets the cascade delete and rig lookups avoid scanning the whole table.

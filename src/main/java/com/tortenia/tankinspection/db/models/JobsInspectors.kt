@@ -8,7 +8,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Entity(tableName = "job_inspectors")
 data class JobsInspectors(

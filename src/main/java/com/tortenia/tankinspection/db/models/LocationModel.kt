@@ -13,7 +13,7 @@ import androidx.room.PrimaryKey
 
 import com.tortenia.tankinspection.databasehelper.client.Client
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.io.Serializable
 

@@ -10,7 +10,7 @@ import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 import java.io.Serializable
 

@@ -12,7 +12,7 @@ import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Entity(
     tableName = "Photo",

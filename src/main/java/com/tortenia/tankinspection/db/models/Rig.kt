@@ -15,7 +15,7 @@ import androidx.room.PrimaryKey
 
 import com.tortenia.tankinspection.databasehelper.client.Client
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Entity(
         tableName = "Rigs",
@@ -80,7 +80,7 @@ data class Rig constructor(
     // Builds a rig with only the name set and every other field at its default. It then hands the
     // id to setServerId as a string, so 42 becomes "42", while rigId stays 0.
     constructor(rSId: Int, rigName: String): this(rigName = rigName){
-       setServerId(rSId.toString())
+       serverId = rSId.toString()
     }
 
     // Equivalent to calling the primary constructor with only rigName set.

@@ -12,7 +12,7 @@ import androidx.annotation.Keep
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * localSketchId defaults to 0, which Room treats as unset for an autoGenerate key, so an insert
@@ -56,24 +56,20 @@ data class RigLocationsSketch (
     /**
      * Returns the generated local integer row id, not the string locSketchId.
      */
-    override fun getId(): Int {
-        return localSketchId
-    }
+    override val id: Int
+        get() = localSketchId
 
     /**
      * A null fileName gives an empty string rather than null; getValue below does the same.
      */
-    override fun getKey(): String {
-        return fileName ?: ""
-    }
+    override val key: String
+        get() = fileName ?: ""
 
-    override fun getObject(): Any {
-        return this
-    }
+    override val `object`: Any
+        get() = this
 
-    override fun getValue(): String {
-        return fileName ?: ""
-    }
+    override val value: String
+        get() = fileName ?: ""
 
     override fun describeContents(): Int {
         return 0

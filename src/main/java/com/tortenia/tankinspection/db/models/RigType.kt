@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 @Entity(tableName = "rig_type")
 @Keep
@@ -19,24 +19,20 @@ data class RigType(
     @FieldKey("Name")
     var name: String? = null
 ) : BaseModel(), IValue{
-    override fun getId(): Int {
-        return rigTypeId
-    }
+    override val id: Int
+        get() = rigTypeId
 
     /**
      * Key and value pass a null name through as null.
      */
-    override fun getKey(): String? {
-        return name
-    }
+    override val key: String?
+        get() = name
 
-    override fun getObject(): Any {
-        return this
-    }
+    override val `object`: Any
+        get() = this
 
-    override fun getValue(): String? {
-        return name
-    }
+    override val value: String?
+        get() = name
 
     /**
      * For a null name this returns the text "null", not an empty string.

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * isShowSection defaults to false and sectionOrder to an empty string, yet both stay nullable;
@@ -39,21 +39,17 @@ data class SectionModel(
      * sectionId defaults to 0, which Room treats as unset and replaces with a generated id on
      * insert.
      */
-    override fun getId(): Int {
-        return sectionId
-    }
+    override val id: Int
+        get() = sectionId
 
-    override fun getKey(): String {
-        return sectionName ?: ""
-    }
+    override val key: String
+        get() = sectionName ?: ""
 
-    override fun getObject(): Any {
-        return this
-    }
+    override val `object`: Any
+        get() = this
 
-    override fun getValue(): String {
-        return sectionName ?: ""
-    }
+    override val value: String
+        get() = sectionName ?: ""
 
     /**
      * Prints all five properties; null ones appear as "null".

@@ -8,7 +8,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 @Entity(tableName = "StandardType")
 data class StandardType(
@@ -33,7 +33,7 @@ data class StandardType(
      * to setServerId; for example, 12 becomes "12".
      */
     constructor(sid: Int, name: String) : this(0, false, name) {
-        this.setServerId(sid.toString())
+        this.serverId = sid.toString()
     }
 
     override val id: Int get() = standardTypeId

@@ -8,7 +8,7 @@ package com.tortenia.tankinspection.db.models
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 @Entity(tableName = "Structure")
 data class Structure(

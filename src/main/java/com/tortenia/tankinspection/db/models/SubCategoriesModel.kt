@@ -11,7 +11,7 @@ import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.tortenia.tankinspection.databasehelper.category.CategoryModel
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 import java.io.Serializable
 
 /**

@@ -51,7 +51,7 @@ class SyncViewModel(
         _refreshFetchStatus.value = Unit
     }
 
-    val syncUpdateProgress: LiveData<SyncProgress> = serverTaskUpdateHelper.getSyncDataProgressToServer()
+    val syncUpdateProgress: LiveData<SyncProgress> = serverTaskUpdateHelper.syncDataProgressToServer
 
     fun syncDataToServer() {
         serverTaskUpdateHelper.syncDataToServer()

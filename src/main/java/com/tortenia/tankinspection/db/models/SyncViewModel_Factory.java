@@ -1,7 +1,7 @@
 /*
  * Builds SyncViewModel objects. get() pulls one ServerTaskFetchHelper and one
- * ServerTaskUpdateHelper from the two a_2 sources and passes them to newInstance, which calls the
- * constructor directly. create() only wraps the two sources, so nothing is fetched until get()
+ * ServerTaskUpdateHelper from the two Provider sources and passes them to newInstance, which calls
+ * the constructor directly. create() only wraps the two sources, so nothing is fetched until get()
  * runs.
  */
 package com.tortenia.tankinspection.db.models;
@@ -9,15 +9,17 @@ package com.tortenia.tankinspection.db.models;
 import com.tortenia.tankinspection.services.ServerTaskFetchHelper;
 import com.tortenia.tankinspection.services.ServerTaskUpdateHelper;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
-public final class SyncViewModel_Factory implements a_2 {
-  private final a_2 serverTaskFetchHelperProvider;
+import javax.inject.Provider;
 
-  private final a_2 serverTaskUpdateHelperProvider;
+public final class SyncViewModel_Factory implements Factory {
+  private final Provider serverTaskFetchHelperProvider;
 
-  public SyncViewModel_Factory(a_2 serverTaskFetchHelperProvider,
-      a_2 serverTaskUpdateHelperProvider) {
+  private final Provider serverTaskUpdateHelperProvider;
+
+  public SyncViewModel_Factory(Provider serverTaskFetchHelperProvider,
+      Provider serverTaskUpdateHelperProvider) {
     this.serverTaskFetchHelperProvider = serverTaskFetchHelperProvider;
     this.serverTaskUpdateHelperProvider = serverTaskUpdateHelperProvider;
   }
@@ -31,8 +33,8 @@ public final class SyncViewModel_Factory implements a_2 {
   }
 
   public static SyncViewModel_Factory create(
-      a_2 serverTaskFetchHelperProvider,
-      a_2 serverTaskUpdateHelperProvider) {
+      Provider serverTaskFetchHelperProvider,
+      Provider serverTaskUpdateHelperProvider) {
     return new SyncViewModel_Factory(serverTaskFetchHelperProvider, serverTaskUpdateHelperProvider);
   }
 

@@ -1,15 +1,15 @@
 /*
- * Supplies SyncViewModel's key string through a_2. Both get() and provide() read
- * KeyModule.provide() and pass the result to b_2.f before returning it. Because the factory holds
- * no state, create() hands out the one shared instance kept in InstanceHolder.
+ * Supplies SyncViewModel's key string through Provider. Both get() and provide() read
+ * KeyModule.provide() and pass the result to Preconditions.checkNotNullFromProvides before
+ * returning it. Because the factory holds no state, create() hands out the one shared instance kept
+ * in InstanceHolder.
  */
 package com.tortenia.tankinspection.db.models;
 
-import a.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import y5.a_2;
-
-public final class SyncViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class SyncViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -21,7 +21,7 @@ public final class SyncViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     String key = SyncViewModel_HiltModules.KeyModule.provide();
-    b_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

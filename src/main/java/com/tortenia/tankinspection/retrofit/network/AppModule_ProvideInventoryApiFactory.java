@@ -1,19 +1,21 @@
 /*
  * Turns a Retrofit taken from retrofitProvider into an InventoryInterface by delegating to
- * AppModule.INSTANCE.provideInventoryApi. The result goes through b_2.f before it is returned.
+ * AppModule.INSTANCE.provideInventoryApi. The result goes through
+ * Preconditions.checkNotNullFromProvides before it is returned.
  */
 package com.tortenia.tankinspection.retrofit.network;
 
-import a.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import y5.a_2;
+public final class AppModule_ProvideInventoryApiFactory implements Factory {
+  private final Provider retrofitProvider;
 
-public final class AppModule_ProvideInventoryApiFactory implements a_2 {
-  private final a_2 retrofitProvider;
-
-  public AppModule_ProvideInventoryApiFactory(a_2 retrofitProvider) {
+  public AppModule_ProvideInventoryApiFactory(Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,13 +26,13 @@ public final class AppModule_ProvideInventoryApiFactory implements a_2 {
     return provideInventoryApi((Retrofit) retrofitProvider.get());
   }
 
-  public static AppModule_ProvideInventoryApiFactory create(a_2 retrofitProvider) {
+  public static AppModule_ProvideInventoryApiFactory create(Provider retrofitProvider) {
     return new AppModule_ProvideInventoryApiFactory(retrofitProvider);
   }
 
   public static InventoryInterface provideInventoryApi(Retrofit retrofit) {
     InventoryInterface api = AppModule.INSTANCE.provideInventoryApi(retrofit);
-    b_2.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

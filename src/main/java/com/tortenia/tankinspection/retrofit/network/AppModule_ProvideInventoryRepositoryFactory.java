@@ -1,24 +1,25 @@
 /*
  * Produces an InventoryRepository from an InventoryInterface and an AppDatabase, each drawn from
- * its own a_2 source, by delegating to AppModule.INSTANCE.provideInventoryRepository. Unlike
+ * its own Provider source, by delegating to AppModule.INSTANCE.provideInventoryRepository. Unlike
  * InventoryRepository_Factory, which calls the constructor, this path leaves the construction to
  * AppModule.
  */
 package com.tortenia.tankinspection.retrofit.network;
 
-import a.b_2;
-
 import com.tortenia.tankinspection.databasehelper.AppDatabase;
 
-import y5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvideInventoryRepositoryFactory implements a_2 {
-  private final a_2 apiProvider;
+import javax.inject.Provider;
 
-  private final a_2 appDatabaseProvider;
+public final class AppModule_ProvideInventoryRepositoryFactory implements Factory {
+  private final Provider apiProvider;
 
-  public AppModule_ProvideInventoryRepositoryFactory(a_2 apiProvider,
-      a_2 appDatabaseProvider) {
+  private final Provider appDatabaseProvider;
+
+  public AppModule_ProvideInventoryRepositoryFactory(Provider apiProvider,
+      Provider appDatabaseProvider) {
     this.apiProvider = apiProvider;
     this.appDatabaseProvider = appDatabaseProvider;
   }
@@ -32,14 +33,14 @@ public final class AppModule_ProvideInventoryRepositoryFactory implements a_2 {
   }
 
   public static AppModule_ProvideInventoryRepositoryFactory create(
-      a_2 apiProvider, a_2 appDatabaseProvider) {
+      Provider apiProvider, Provider appDatabaseProvider) {
     return new AppModule_ProvideInventoryRepositoryFactory(apiProvider, appDatabaseProvider);
   }
 
   public static InventoryRepository provideInventoryRepository(InventoryInterface api,
       AppDatabase appDatabase) {
     InventoryRepository repository = AppModule.INSTANCE.provideInventoryRepository(api, appDatabase);
-    b_2.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

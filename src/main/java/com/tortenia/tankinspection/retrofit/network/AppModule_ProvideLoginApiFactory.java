@@ -1,21 +1,22 @@
 /*
  * Yields the LoginApiService that AppModule.INSTANCE.provideLoginApi builds from a Retrofit drawn
- * from retrofitProvider, passing it through b_2.f first.
+ * from retrofitProvider, passing it through Preconditions.checkNotNullFromProvides first.
  */
 package com.tortenia.tankinspection.retrofit.network;
 
-import a.b_2;
-
 import com.tortenia.tankinspection.services.LoginApiService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import y5.a_2;
+public final class AppModule_ProvideLoginApiFactory implements Factory {
+  private final Provider retrofitProvider;
 
-public final class AppModule_ProvideLoginApiFactory implements a_2 {
-  private final a_2 retrofitProvider;
-
-  public AppModule_ProvideLoginApiFactory(a_2 retrofitProvider) {
+  public AppModule_ProvideLoginApiFactory(Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,13 +27,13 @@ public final class AppModule_ProvideLoginApiFactory implements a_2 {
     return provideLoginApi((Retrofit) retrofitProvider.get());
   }
 
-  public static AppModule_ProvideLoginApiFactory create(a_2 retrofitProvider) {
+  public static AppModule_ProvideLoginApiFactory create(Provider retrofitProvider) {
     return new AppModule_ProvideLoginApiFactory(retrofitProvider);
   }
 
   public static LoginApiService provideLoginApi(Retrofit retrofit) {
     LoginApiService service = AppModule.INSTANCE.provideLoginApi(retrofit);
-    b_2.f(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

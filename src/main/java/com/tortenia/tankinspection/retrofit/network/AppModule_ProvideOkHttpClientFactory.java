@@ -1,17 +1,17 @@
 /*
  * Supplies the OkHttpClient made by AppModule.INSTANCE.provideOkHttpClient, after passing it to
- * b_2.f. With no inputs or fields the factory can be shared, so create() always returns the one
- * instance held in InstanceHolder, while each get() still calls AppModule again.
+ * Preconditions.checkNotNullFromProvides. With no inputs or fields the factory can be shared, so
+ * create() always returns the one instance held in InstanceHolder, while each get() still calls
+ * AppModule again.
  */
 package com.tortenia.tankinspection.retrofit.network;
 
-import a.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-import y5.a_2;
-
-public final class AppModule_ProvideOkHttpClientFactory implements a_2 {
+public final class AppModule_ProvideOkHttpClientFactory implements Factory {
   @Override
   public OkHttpClient get() {
     return provideOkHttpClient();
@@ -23,7 +23,7 @@ public final class AppModule_ProvideOkHttpClientFactory implements a_2 {
 
   public static OkHttpClient provideOkHttpClient() {
     OkHttpClient client = AppModule.INSTANCE.provideOkHttpClient();
-    b_2.f(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 

@@ -1,22 +1,23 @@
 /*
  * Builds the Retrofit instance from SharedPreferences. get() draws the preferences from
  * prefsProvider, and provideRetrofit hands them to AppModule.INSTANCE.provideRetrofit and then
- * passes the result to b_2.f.
+ * passes the result to Preconditions.checkNotNullFromProvides.
  */
 package com.tortenia.tankinspection.retrofit.network;
 
-import a.b_2;
-
 import android.content.SharedPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import y5.a_2;
+public final class AppModule_ProvideRetrofitFactory implements Factory {
+  private final Provider prefsProvider;
 
-public final class AppModule_ProvideRetrofitFactory implements a_2 {
-  private final a_2 prefsProvider;
-
-  public AppModule_ProvideRetrofitFactory(a_2 prefsProvider) {
+  public AppModule_ProvideRetrofitFactory(Provider prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -26,13 +27,13 @@ public final class AppModule_ProvideRetrofitFactory implements a_2 {
     return provideRetrofit((SharedPreferences) prefsProvider.get());
   }
 
-  public static AppModule_ProvideRetrofitFactory create(a_2 prefsProvider) {
+  public static AppModule_ProvideRetrofitFactory create(Provider prefsProvider) {
     return new AppModule_ProvideRetrofitFactory(prefsProvider);
   }
 
   public static Retrofit provideRetrofit(SharedPreferences prefs) {
     Retrofit retrofit = AppModule.INSTANCE.provideRetrofit(prefs);
-    b_2.f(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -11,8 +11,6 @@
  */
 package com.tortenia.tankinspection.retrofit.network;
 
-import a.b_2;
-
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
@@ -21,6 +19,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.tortenia.tankinspection.LoginActivity;
 import com.tortenia.tankinspection.LoginActivity_MembersInjector;
@@ -102,24 +101,34 @@ import com.tortenia.tankinspection.util.SelectImageGVILocationDialog;
 import com.tortenia.tankinspection.util.SelectImageGVILocationDialog_MembersInjector;
 import com.tortenia.tankinspection.util.SysPreferences;
 
-import java.util.ArrayList;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import retrofit2.Retrofit;
-
-import s5.c_2;
-import s5.d_2;
-import s5.e_2;
-import s5.f_2;
-import s5.g_2;
-
-import t5.k_2;
-
-import v5.a_2;
 
 /**
  * Holds no state of its own; its nested builder and component classes form the graph, and
@@ -151,17 +160,17 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
   public static final class Builder
   {
     /**
-     * Stays null until applicationContextModule(...) is called; build() hands it to b_2.e before
-     * constructing anything.
+     * Stays null until applicationContextModule(...) is called; build() hands it to
+     * Preconditions.checkBuilderRequirement before constructing anything.
      */
-    private a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private Builder()
     {
     }
 
     public Builder applicationContextModule(
-        a_2 applicationContextModule)
+        ApplicationContextModule applicationContextModule)
     {
       // Objects.requireNonNull throws NullPointerException for null, so a null module fails at
       // this call rather than later inside a provider that reads its context.
@@ -195,7 +204,7 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
 
     @Deprecated
     public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
-        q5.b_2 hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule)
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule)
     {
       throw new NullPointerException();
     }
@@ -212,13 +221,13 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
     }
 
     /**
-     * Passes the stored module and its class to b_2.e, then constructs a new SingletonCImpl; each
-     * call returns a separate graph, so the caller must keep the one instance it wants shared
-     * across the app.
+     * Passes the stored module and its class to Preconditions.checkBuilderRequirement, then
+     * constructs a new SingletonCImpl; each call returns a separate graph, so the caller must keep
+     * the one instance it wants shared across the app.
      */
     public TankInspectionApplication_HiltComponents.SingletonC build()
     {
-      b_2.e(applicationContextModule, a_2.class);return new SingletonCImpl(applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);return new SingletonCImpl(applicationContextModule);
     }
   }
 
@@ -255,8 +264,8 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     /**
-     * Null until activity(...) runs; build() passes it together with Activity.class to b_2.e
-     * first.
+     * Null until activity(...) runs; build() passes it together with Activity.class to
+     * Preconditions.checkBuilderRequirement first.
      */
     private Activity activity;
 
@@ -272,7 +281,7 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
     {
       // The activity is handed to the ActivityCImpl constructor along with both ancestors; a new
       // component is made per call.
-      b_2.e(activity, Activity.class);return new ActivityCImpl(singletonCImpl,activityRetainedCImpl,activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);return new ActivityCImpl(singletonCImpl,activityRetainedCImpl,activity);
     }
 
     @Override
@@ -308,9 +317,9 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
     @Override
     public TankInspectionApplication_HiltComponents.FragmentC build()
     {
-      // The fragment is checked through b_2.e with Fragment.class before a new FragmentCImpl is
-      // created.
-      b_2.e(fragment, Fragment.class);return new FragmentCImpl(singletonCImpl,activityRetainedCImpl,activityCImpl,fragment);
+      // The fragment is checked through Preconditions.checkBuilderRequirement with Fragment.class
+      // before a new FragmentCImpl is created.
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);return new FragmentCImpl(singletonCImpl,activityRetainedCImpl,activityCImpl,fragment);
     }
 
     @Override
@@ -350,8 +359,9 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
     @Override
     public TankInspectionApplication_HiltComponents.ViewWithFragmentC build()
     {
-      // The view is checked through b_2.e with View.class before the new component is built.
-      b_2.e(view, View.class);return new ViewWithFragmentCImpl(singletonCImpl,activityRetainedCImpl,activityCImpl,fragmentCImpl,view);
+      // The view is checked through Preconditions.checkBuilderRequirement with View.class before
+      // the new component is built.
+      Preconditions.checkBuilderRequirement(view, View.class);return new ViewWithFragmentCImpl(singletonCImpl,activityRetainedCImpl,activityCImpl,fragmentCImpl,view);
     }
 
     @Override
@@ -388,7 +398,7 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
     public TankInspectionApplication_HiltComponents.ViewC build()
     {
       // Builds a ViewCImpl from the three ancestors and the view set earlier through view(...).
-      b_2.e(view, View.class);return new ViewCImpl(singletonCImpl,activityRetainedCImpl,activityCImpl,view);
+      Preconditions.checkBuilderRequirement(view, View.class);return new ViewCImpl(singletonCImpl,activityRetainedCImpl,activityCImpl,view);
     }
 
     @Override
@@ -400,9 +410,9 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
   }
 
   /**
-   * Needs both a SavedStateHandle and a lifecycle object of type o5.b_2; build() passes each to
-   * b_2.e and then creates a ViewModelCImpl whose providers draw on the singleton's database and
-   * helpers.
+   * Needs both a SavedStateHandle and a lifecycle object of type ViewModelLifecycle; build() passes
+   * each to Preconditions.checkBuilderRequirement and then creates a ViewModelCImpl whose providers
+   * draw on the singleton's database and helpers.
    */
   public static final class ViewModelCBuilder implements TankInspectionApplication_HiltComponents.ViewModelC.Builder
   {
@@ -412,7 +422,7 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
 
     private SavedStateHandle savedStateHandle;
 
-    private o5.b_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl)
@@ -426,7 +436,7 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
     {
       // Both inputs are checked in turn, handle first, before the ViewModelCImpl is constructed
       // with them.
-      b_2.e(savedStateHandle, SavedStateHandle.class); b_2.e(viewModelLifecycle, o5.b_2.class);return new ViewModelCImpl(singletonCImpl,activityRetainedCImpl,savedStateHandle,viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class); Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);return new ViewModelCImpl(singletonCImpl,activityRetainedCImpl,savedStateHandle,viewModelLifecycle);
     }
 
     @Override
@@ -439,7 +449,7 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(o5.b_2 viewModelLifecycle)
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle)
     {
       this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
       return this;
@@ -463,8 +473,9 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
     @Override
     public TankInspectionApplication_HiltComponents.ServiceC build()
     {
-      // The service is checked through b_2.e with Service.class before a new ServiceCImpl is made.
-      b_2.e(service, Service.class);return new ServiceCImpl(singletonCImpl,service);
+      // The service is checked through Preconditions.checkBuilderRequirement with Service.class
+      // before a new ServiceCImpl is made.
+      Preconditions.checkBuilderRequirement(service, Service.class);return new ServiceCImpl(singletonCImpl,service);
     }
 
     @Override
@@ -482,10 +493,11 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
   public static final class SingletonCImpl extends TankInspectionApplication_HiltComponents.SingletonC
   {
     /**
-     * Read by SwitchingProvider cases through its field a to get the context for the database,
-     * shared preferences, backup utility, data cleaner and both sync helpers.
+     * Read by SwitchingProvider cases through ApplicationContextModule_ProvideContextFactory to get
+     * the context for the database, shared preferences, backup utility, data cleaner and both sync
+     * helpers.
      */
-    private final a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     /**
      * Self-reference handed to SwitchingProvider instances and child builders so they all point at
@@ -498,37 +510,37 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
      * inject helpers and the accessors; they are untyped, so each read is cast to the expected
      * type at the use site.
      */
-    private y5.a_2 provideDatabaseProvider;
+    private Provider provideDatabaseProvider;
 
-    private y5.a_2 provideSharedPreferencesProvider;
+    private Provider provideSharedPreferencesProvider;
 
     /**
      * Its get() runs case 3, which needs shared preferences first; the login API and the inventory
      * API are both built from it.
      */
-    private y5.a_2 provideRetrofitProvider;
+    private Provider provideRetrofitProvider;
 
-    private y5.a_2 provideInventoryApiProvider;
+    private Provider provideInventoryApiProvider;
 
-    private y5.a_2 provideInventoryRepositoryProvider;
+    private Provider provideInventoryRepositoryProvider;
 
-    private y5.a_2 sysPreferencesProvider;
+    private Provider sysPreferencesProvider;
 
-    private y5.a_2 provideLoginApiProvider;
+    private Provider provideLoginApiProvider;
 
-    private y5.a_2 backupUtilityProvider;
+    private Provider backupUtilityProvider;
 
-    private y5.a_2 appDataCleanerProvider;
+    private Provider appDataCleanerProvider;
 
-    private y5.a_2 serverTaskFetchHelperProvider;
+    private Provider serverTaskFetchHelperProvider;
 
-    private y5.a_2 serverTaskUpdateHelperProvider;
+    private Provider serverTaskUpdateHelperProvider;
 
     /**
      * Stores the module and then fills every provider field, so both are set by the time the
      * constructor returns and any get() can run.
      */
-    private SingletonCImpl(a_2 applicationContextModuleParam)
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam)
     {
 
       this.applicationContextModule = applicationContextModuleParam;
@@ -541,28 +553,28 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
     /**
      * Only creates providers and builds no object, so assignment order does not matter even though
      * it differs from the ids (the database is id 0, shared preferences id 4); each
-     * SwitchingProvider is passed through x5.a_2.a before being stored.
+     * SwitchingProvider is passed through DoubleCheck.provider before being stored.
      */
-    private void initialize(final a_2 applicationContextModuleParam)
+    private void initialize(final ApplicationContextModule applicationContextModuleParam)
     {
-      this.provideDatabaseProvider = x5.a_2.a(new SwitchingProvider<AppDatabase>(singletonCImpl, 0));
-      this.provideSharedPreferencesProvider = x5.a_2.a(new SwitchingProvider<SharedPreferences>(singletonCImpl, 4));
-      this.provideRetrofitProvider = x5.a_2.a(new SwitchingProvider<Retrofit>(singletonCImpl, 3));
-      this.provideInventoryApiProvider = x5.a_2.a(new SwitchingProvider<InventoryInterface>(singletonCImpl, 2));
+      this.provideDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 0));
+      this.provideSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 4));
+      this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 3));
+      this.provideInventoryApiProvider = DoubleCheck.provider(new SwitchingProvider<InventoryInterface>(singletonCImpl, 2));
       // The repository (id 1) depends on the inventory API (id 2) and the database (id 0); its
       // get() reads both through their provider fields, which this method assigns before any get()
       // can happen.
-      this.provideInventoryRepositoryProvider = x5.a_2.a(new SwitchingProvider<InventoryRepository>(singletonCImpl, 1));
-      this.sysPreferencesProvider = x5.a_2.a(new SwitchingProvider<SysPreferences>(singletonCImpl, 5));
+      this.provideInventoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<InventoryRepository>(singletonCImpl, 1));
+      this.sysPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SysPreferences>(singletonCImpl, 5));
       // The login API (id 6) reads the same Retrofit provider as the inventory API, so both
       // clients are built from the same provider.
-      this.provideLoginApiProvider = x5.a_2.a(new SwitchingProvider<LoginApiService>(singletonCImpl, 6));
-      this.backupUtilityProvider = x5.a_2.a(new SwitchingProvider<BackupUtility>(singletonCImpl, 7));
-      this.appDataCleanerProvider = x5.a_2.a(new SwitchingProvider<AppDataCleaner>(singletonCImpl, 8));
+      this.provideLoginApiProvider = DoubleCheck.provider(new SwitchingProvider<LoginApiService>(singletonCImpl, 6));
+      this.backupUtilityProvider = DoubleCheck.provider(new SwitchingProvider<BackupUtility>(singletonCImpl, 7));
+      this.appDataCleanerProvider = DoubleCheck.provider(new SwitchingProvider<AppDataCleaner>(singletonCImpl, 8));
       // Fetch (id 9) and update (id 10) helpers each read the repository, database and
       // SysPreferences providers when first requested.
-      this.serverTaskFetchHelperProvider = x5.a_2.a(new SwitchingProvider<ServerTaskFetchHelper>(singletonCImpl, 9));
-      this.serverTaskUpdateHelperProvider = x5.a_2.a(new SwitchingProvider<ServerTaskUpdateHelper>(singletonCImpl, 10));
+      this.serverTaskFetchHelperProvider = DoubleCheck.provider(new SwitchingProvider<ServerTaskFetchHelper>(singletonCImpl, 9));
+      this.serverTaskUpdateHelperProvider = DoubleCheck.provider(new SwitchingProvider<ServerTaskUpdateHelper>(singletonCImpl, 10));
     }
 
     /**
@@ -621,14 +633,14 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
     }
 
     @Override
-    public s5.b_2 retainedComponentBuilder()
+    public ActivityRetainedComponentBuilder retainedComponentBuilder()
     {
       // Each call returns a new ActivityRetainedCBuilder tied to this singleton.
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public d_2 serviceComponentBuilder()
+    public ServiceComponentBuilder serviceComponentBuilder()
     {
       // Each call returns a new ServiceCBuilder; the service must still be supplied before
       // build().
@@ -641,7 +653,7 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
      * paired with the wrong type shows up as a ClassCastException at the caller's cast, not inside
      * get().
      */
-    public static final class SwitchingProvider<T> implements y5.a_2
+    public static final class SwitchingProvider<T> implements Provider
     {
       private final SingletonCImpl singletonCImpl;
 
@@ -661,10 +673,10 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
         {
           case 0: // com.tortenia.tankinspection.databasehelper.AppDatabase
           {
-            // The context comes from the module's field a and goes through b_2.f before use; the
-            // same two steps precede every case that needs a context.
-            Context context = singletonCImpl.applicationContextModule.a;
-            b_2.f(context);
+            // The context comes from the module through
+            // ApplicationContextModule_ProvideContextFactory.provideContext, which null-checks it;
+            // the same call precedes every case that needs a context.
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             // DatabaseModule_ProvideDatabaseFactory is called with only the context, so the
             // database has no other dependency in this graph.
             return (T) DatabaseModule_ProvideDatabaseFactory.provideDatabase(context);
@@ -687,8 +699,7 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
 
           case 4: // android.content.SharedPreferences
           {
-            Context context = singletonCImpl.applicationContextModule.a;
-            b_2.f(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             // Shared preferences depend only on the context, which makes this the end of the
             // Retrofit and SysPreferences chains.
             return (T) PreferencesModule_ProvideSharedPreferencesFactory.provideSharedPreferences(context);
@@ -704,8 +715,7 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
 
           case 7: // com.tortenia.tankinspection.databasehelper.BackupUtility
           {
-            Context context = singletonCImpl.applicationContextModule.a;
-            b_2.f(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             // Creates the utility through its factory and then runs injectBackupUtility so its
             // database field is filled before the instance is returned.
             return (T) singletonCImpl.injectBackupUtility(BackupUtility_Factory.newInstance(context));
@@ -713,8 +723,7 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
 
           case 8: // com.tortenia.tankinspection.util.AppDataCleaner
           {
-            Context context = singletonCImpl.applicationContextModule.a;
-            b_2.f(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             // Receives the context, database and shared preferences as constructor arguments, all
             // three from this component.
             return (T) new AppDataCleaner(context, (AppDatabase) singletonCImpl.provideDatabaseProvider.get(), (SharedPreferences) singletonCImpl.provideSharedPreferencesProvider.get());
@@ -722,8 +731,7 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
 
           case 9: // com.tortenia.tankinspection.services.ServerTaskFetchHelper
           {
-            Context context = singletonCImpl.applicationContextModule.a;
-            b_2.f(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             // Fetch and update helpers take the same four inputs; the repository argument in turn
             // requires the inventory API, Retrofit and shared preferences to be built.
             return (T) new ServerTaskFetchHelper(context, (InventoryRepository) singletonCImpl.provideInventoryRepositoryProvider.get(), (AppDatabase) singletonCImpl.provideDatabaseProvider.get(), (SysPreferences) singletonCImpl.sysPreferencesProvider.get());
@@ -731,8 +739,7 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
 
           case 10: // com.tortenia.tankinspection.services.ServerTaskUpdateHelper
           {
-            Context context = singletonCImpl.applicationContextModule.a;
-            b_2.f(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             return (T) new ServerTaskUpdateHelper(context, (InventoryRepository) singletonCImpl.provideInventoryRepositoryProvider.get(), (AppDatabase) singletonCImpl.provideDatabaseProvider.get(), (SysPreferences) singletonCImpl.sysPreferencesProvider.get());
           }
 
@@ -939,7 +946,7 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
     }
 
     @Override
-    public g_2 viewWithFragmentComponentBuilder()
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder()
     {
       // Passes this component and its three ancestors so views created inside the fragment reach
       // the same singleton.
@@ -951,7 +958,7 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
      * model keys and a new ViewModelCBuilder over the same singleton and retained component.
      */
     @Override
-    public t5.c_2 getHiltInternalFactoryFactory()
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory()
     {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -1165,7 +1172,7 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
     }
 
     @Override
-    public c_2 fragmentComponentBuilder()
+    public FragmentComponentBuilder fragmentComponentBuilder()
     {
       // Each call creates a new FragmentCBuilder carrying this activity component, so every
       // fragment component built from it shares the same activity.
@@ -1173,7 +1180,7 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
     }
 
     @Override
-    public e_2 viewComponentBuilder()
+    public ViewComponentBuilder viewComponentBuilder()
     {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
@@ -1183,54 +1190,43 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
      * lifecycle before build().
      */
     @Override
-    public f_2 getViewModelComponentBuilder()
+    public ViewModelComponentBuilder getViewModelComponentBuilder()
     {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public t5.c_2 getHiltInternalFactoryFactory()
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory()
     {
       // Built fresh on each call from the current key set and a new ViewModelCBuilder, so this
       // component keeps no factory between calls.
-      return new t5.c_2(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
     public Set<String> getViewModelKeys()
     {
       // Collects the key of every Hilt view model and freezes them into a read-only set
-      p1.f_2 keyBuilder = new p1.f_2(9);
+      SetBuilder<String> keyBuilder = SetBuilder.newSetBuilder(13);
       // Thirteen key providers, one per view model; the same thirteen class names appear in
       // ViewModelCImpl.getHiltViewModelMap, and a view model added in one place must be added in
       // the other.
-      keyBuilder.c(AnomalyInsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.c(HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.c(InsertUTMReadingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.c(InspectionChecklistViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.c(InventoryViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.c(ItemInventoryViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.c(LogoutViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.c(MeetingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.c(PhotoViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.c(SharedItemTabsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.c(SyncViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.c(UTMInspectionInventoryViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.c(UTMPanelDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      // The builder's collected keys are read back from its field a as a raw list, and elements
-      // are cast to String only when copied out.
-      ArrayList keys = (ArrayList) keyBuilder.a;
-      if (keys.isEmpty())
-      {
-        return Collections.<String>emptySet();
-      }
-      // A list of one becomes an immutable singleton set; a longer list is copied into a HashSet,
-      // so duplicate keys collapse into one entry, and then wrapped read-only.
-      if (keys.size() == 1)
-      {
-        return Collections.singleton((String) keys.get(0));
-      }
-      return Collections.unmodifiableSet(new HashSet<String>(keys));
+      keyBuilder.add(AnomalyInsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keyBuilder.add(HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keyBuilder.add(InsertUTMReadingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keyBuilder.add(InspectionChecklistViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keyBuilder.add(InventoryViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keyBuilder.add(ItemInventoryViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keyBuilder.add(LogoutViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keyBuilder.add(MeetingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keyBuilder.add(PhotoViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keyBuilder.add(SharedItemTabsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keyBuilder.add(SyncViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keyBuilder.add(UTMInspectionInventoryViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keyBuilder.add(UTMPanelDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      // build() gives an empty set, a singleton set, or the keys copied into a HashSet (so
+      // duplicate keys collapse into one entry) and wrapped read-only.
+      return keyBuilder.build();
     }
 
     /**
@@ -1281,37 +1277,37 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
 
     /**
      * Unlike the singleton fields, these hold plain SwitchingProvider instances that are not
-     * passed through x5.a_2.a, and each get() runs a constructor.
+     * passed through DoubleCheck.provider, and each get() runs a constructor.
      */
-    private y5.a_2 anomalyInsViewModelProvider;
+    private Provider anomalyInsViewModelProvider;
 
-    private y5.a_2 homeViewModelProvider;
+    private Provider homeViewModelProvider;
 
-    private y5.a_2 insertUTMReadingViewModelProvider;
+    private Provider insertUTMReadingViewModelProvider;
 
-    private y5.a_2 inspectionChecklistViewModelProvider;
+    private Provider inspectionChecklistViewModelProvider;
 
-    private y5.a_2 inventoryViewModelProvider;
+    private Provider inventoryViewModelProvider;
 
-    private y5.a_2 itemInventoryViewModelProvider;
+    private Provider itemInventoryViewModelProvider;
 
-    private y5.a_2 logoutViewModelProvider;
+    private Provider logoutViewModelProvider;
 
-    private y5.a_2 meetingViewModelProvider;
+    private Provider meetingViewModelProvider;
 
-    private y5.a_2 photoViewModelProvider;
+    private Provider photoViewModelProvider;
 
-    private y5.a_2 sharedItemTabsViewModelProvider;
+    private Provider sharedItemTabsViewModelProvider;
 
-    private y5.a_2 syncViewModelProvider;
+    private Provider syncViewModelProvider;
 
-    private y5.a_2 uTMInspectionInventoryViewModelProvider;
+    private Provider uTMInspectionInventoryViewModelProvider;
 
-    private y5.a_2 uTMPanelDetailViewModelProvider;
+    private Provider uTMPanelDetailViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        o5.b_2 viewModelLifecycleParam)
+        ViewModelLifecycle viewModelLifecycleParam)
     {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
@@ -1336,7 +1332,7 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
      */
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final o5.b_2 viewModelLifecycleParam)
+        final ViewModelLifecycle viewModelLifecycleParam)
     {
       this.anomalyInsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.homeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
@@ -1354,11 +1350,10 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
     }
 
     @Override
-    public Map<String, y5.a_2> getHiltViewModelMap()
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap()
     {
       // Maps each view model's class name to its provider
-      t.b_2 mapBuilder = new t.b_2(1);
-      Map providers = mapBuilder.a;
+      MapBuilder<String, Provider<ViewModel>> providers = MapBuilder.newMapBuilder(13);
       // Keys are fully qualified class names; a lookup for a view model class not listed here
       // finds no provider.
       providers.put("com.tortenia.tankinspection.ui.anomalyinspection.AnomalyInsViewModel", anomalyInsViewModelProvider);
@@ -1374,20 +1369,16 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
       providers.put("com.tortenia.tankinspection.db.models.SyncViewModel", syncViewModelProvider);
       providers.put("com.tortenia.tankinspection.ui.utminventoryfragment.UTMInspectionInventoryViewModel", uTMInspectionInventoryViewModelProvider);
       providers.put("com.tortenia.tankinspection.ui.utm.UTMPanelDetailViewModel", uTMPanelDetailViewModelProvider);
-      // The empty branch returns an immutable empty map; otherwise the filled map is wrapped
-      // read-only so callers cannot add or remove providers.
-      if (providers.isEmpty())
-      {
-        return Collections.<String, y5.a_2>emptyMap();
-      }
-      return Collections.unmodifiableMap(providers);
+      // build() returns an immutable empty map when nothing was added; otherwise the filled map is
+      // wrapped read-only so callers cannot add or remove providers.
+      return providers.build();
     }
 
     /**
      * Builds a new view model on every get(); the id fixed in initialize selects the constructor
      * and its arguments.
      */
-    public static final class SwitchingProvider<T> implements y5.a_2
+    public static final class SwitchingProvider<T> implements Provider
     {
       private final SingletonCImpl singletonCImpl;
 
@@ -1479,7 +1470,7 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private y5.a_2 provideActivityRetainedLifecycleProvider;
+    private Provider provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl)
     {
@@ -1492,13 +1483,13 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
     @SuppressWarnings("unchecked")
     private void initialize()
     {
-      // Passes SwitchingProvider id 0 through x5.a_2.a, as the singleton does for its own
-      // providers.
-      this.provideActivityRetainedLifecycleProvider = x5.a_2.a(new SwitchingProvider<o5.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+      // Passes SwitchingProvider id 0 through DoubleCheck.provider, as the singleton does for its
+      // own providers.
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public s5.a_2 activityComponentBuilder()
+    public ActivityComponentBuilder activityComponentBuilder()
     {
       // Each call returns a new ActivityCBuilder sharing this retained component, so activity
       // components built from it share one retained lifecycle provider.
@@ -1506,14 +1497,14 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
     }
 
     @Override
-    public o5.a_2 getActivityRetainedLifecycle()
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle()
     {
-      // Casts the provider's result to o5.a_2; the object comes from case 0 of the
-      // SwitchingProvider below.
-      return (o5.a_2) provideActivityRetainedLifecycleProvider.get();
+      // Casts the provider's result to ActivityRetainedLifecycle; the object comes from case 0 of
+      // the SwitchingProvider below.
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements y5.a_2
+    public static final class SwitchingProvider<T> implements Provider
     {
       private final SingletonCImpl singletonCImpl;
 
@@ -1535,9 +1526,10 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
       {
         switch (id)
         {
-          // Only id 0 exists; it constructs a new k_2, and any other id throws AssertionError.
+          // Only id 0 exists; it constructs a new RetainedLifecycleImpl, and any other id throws
+          // AssertionError.
           case 0:
-          return (T) new k_2();
+          return (T) new RetainedLifecycleImpl();
 
           default: throw new AssertionError(id);
 

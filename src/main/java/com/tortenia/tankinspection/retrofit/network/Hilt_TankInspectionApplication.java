@@ -1,33 +1,32 @@
 /*
  * Base of the app's Application class, wiring in dependency injection. componentManager builds the
  * singleton component through DaggerTankInspectionApplication_HiltComponents_SingletonC, with this
- * application wrapped in a_2. generatedComponent() reaches that component, and onCreate injects
- * the app through it.
+ * application wrapped in ApplicationContextModule. generatedComponent() reaches that component, and
+ * onCreate injects the app through it.
  */
 package com.tortenia.tankinspection.retrofit.network;
 
 import android.app.Application;
 
-import u5.h;
-import u5.i_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import v5.a_2;
-
-import w5.b_2;
-
-public abstract class Hilt_TankInspectionApplication extends Application implements b_2 {
+public abstract class Hilt_TankInspectionApplication extends Application implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   // Builds the singleton component from this application's context on first use.
-  private final h componentManager = new h(new i_2() {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
       return DaggerTankInspectionApplication_HiltComponents_SingletonC.builder()
-          .applicationContextModule(new a_2(Hilt_TankInspectionApplication.this)).build();
+          .applicationContextModule(new ApplicationContextModule(Hilt_TankInspectionApplication.this)).build();
     }
   });
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return applicationComponentManager();
   }
 
@@ -56,7 +55,7 @@ public abstract class Hilt_TankInspectionApplication extends Application impleme
     super.onCreate();
   }
 
-  public final h applicationComponentManager() {
+  public final ApplicationComponentManager applicationComponentManager() {
     return componentManager;
   }
 }

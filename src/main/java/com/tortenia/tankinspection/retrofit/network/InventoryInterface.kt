@@ -282,15 +282,15 @@ interface InventoryInterface {
 
     /**
      * Multipart variant of saveUTMInspection. Each MultipartBody.Part carries its own form name
-     * and headers, so the caller builds all three parts, including the file parts. All three parts
-     * are required by this signature.
+     * and headers, so the caller builds all three parts, including the file parts. The model part
+     * is required; a null plan or class file part is left out of the request by Retrofit.
      */
     @Multipart
     @POST("UTMItemInspections/saveUTMInspection")
     suspend fun uploadInspection(
         @Part model: MultipartBody.Part,
-        @Part planFile: MultipartBody.Part,
-        @Part classFile: MultipartBody.Part
+        @Part planFile: MultipartBody.Part?,
+        @Part classFile: MultipartBody.Part?
     ): List<SyncResponseItem>
 
 

@@ -1,21 +1,23 @@
 /*
  * Creates InventoryRepository objects by calling its constructor with an InventoryInterface and an
- * AppDatabase, both drawn from the two a_2 sources on each get(). create() only stores the
+ * AppDatabase, both drawn from the two Provider sources on each get(). create() only stores the
  * sources, and newInstance is the direct constructor call that get() relies on.
  */
 package com.tortenia.tankinspection.retrofit.network;
 
 import com.tortenia.tankinspection.databasehelper.AppDatabase;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
-public final class InventoryRepository_Factory implements a_2 {
-  private final a_2 apiProvider;
+import javax.inject.Provider;
 
-  private final a_2 appDatabaseProvider;
+public final class InventoryRepository_Factory implements Factory {
+  private final Provider apiProvider;
 
-  public InventoryRepository_Factory(a_2 apiProvider,
-      a_2 appDatabaseProvider) {
+  private final Provider appDatabaseProvider;
+
+  public InventoryRepository_Factory(Provider apiProvider,
+      Provider appDatabaseProvider) {
     this.apiProvider = apiProvider;
     this.appDatabaseProvider = appDatabaseProvider;
   }
@@ -26,8 +28,8 @@ public final class InventoryRepository_Factory implements a_2 {
     return newInstance((InventoryInterface) apiProvider.get(), (AppDatabase) appDatabaseProvider.get());
   }
 
-  public static InventoryRepository_Factory create(a_2 apiProvider,
-      a_2 appDatabaseProvider) {
+  public static InventoryRepository_Factory create(Provider apiProvider,
+      Provider appDatabaseProvider) {
     return new InventoryRepository_Factory(apiProvider, appDatabaseProvider);
   }
 

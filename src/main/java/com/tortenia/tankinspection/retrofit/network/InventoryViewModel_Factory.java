@@ -1,15 +1,17 @@
 /*
- * Makes an InventoryViewModel from the InventoryRepository that its one a_2 source returns. get()
- * reads the source anew each time, and newInstance calls the constructor.
+ * Makes an InventoryViewModel from the InventoryRepository that its one Provider source returns.
+ * get() reads the source anew each time, and newInstance calls the constructor.
  */
 package com.tortenia.tankinspection.retrofit.network;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
-public final class InventoryViewModel_Factory implements a_2 {
-  private final a_2 repositoryProvider;
+import javax.inject.Provider;
 
-  public InventoryViewModel_Factory(a_2 repositoryProvider) {
+public final class InventoryViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
+
+  public InventoryViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +21,7 @@ public final class InventoryViewModel_Factory implements a_2 {
     return newInstance((InventoryRepository) repositoryProvider.get());
   }
 
-  public static InventoryViewModel_Factory create(a_2 repositoryProvider) {
+  public static InventoryViewModel_Factory create(Provider repositoryProvider) {
     return new InventoryViewModel_Factory(repositoryProvider);
   }
 

@@ -1,16 +1,15 @@
 /*
- * Supplies InventoryViewModel's key through a_2. get() calls provide(), which reads
- * InventoryViewModel_HiltModules.KeyModule.provide() and passes the string to b_2.f before
- * returning it. As the factory has no fields, create() returns the single instance held in
- * InstanceHolder.
+ * Supplies InventoryViewModel's key through Provider. get() calls provide(), which reads
+ * InventoryViewModel_HiltModules.KeyModule.provide() and passes the string to
+ * Preconditions.checkNotNullFromProvides before returning it. As the factory has no fields,
+ * create() returns the single instance held in InstanceHolder.
  */
 package com.tortenia.tankinspection.retrofit.network;
 
-import a.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import y5.a_2;
-
-public final class InventoryViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class InventoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -22,7 +21,7 @@ public final class InventoryViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     String key = InventoryViewModel_HiltModules.KeyModule.provide();
-    b_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -42,20 +42,34 @@ import com.tortenia.tankinspection.util.SelectImageDialog_GeneratedInjector;
 import com.tortenia.tankinspection.util.SelectImageGVIDialog_GeneratedInjector;
 import com.tortenia.tankinspection.util.SelectImageGVILocationDialog_GeneratedInjector;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 import java.util.Map;
 import java.util.Set;
-
-import p5.c_2;
-import p5.d_2;
-import p5.e_2;
-import p5.f_2;
-import p5.g_2;
-
-import t5.b_2;
-import t5.h;
-import t5.j_2;
-
-import w5.a_2;
 
 public final class TankInspectionApplication_HiltComponents {
   private TankInspectionApplication_HiltComponents() {
@@ -68,9 +82,9 @@ public final class TankInspectionApplication_HiltComponents {
    */
   public static abstract class SingletonC implements TankInspectionApplication_GeneratedInjector,
       SyncServerService.ServiceEntryPoint,
-      q5.a_2,
-      u5.d_2,
-      a_2 {
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
     public abstract Set getDisableFragmentGetContextFix();
 
@@ -78,25 +92,25 @@ public final class TankInspectionApplication_HiltComponents {
      * Starts the retained chain: the returned type is the one ActivityRetainedC.Builder extends.
      */
     @Override
-    public abstract s5.b_2 retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     /**
      * Pairs with ServiceC.Builder, which extends the same type and takes the Service before
      * build().
      */
-    public abstract s5.d_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 
   /**
    * Per-service component that declares nothing beyond its interfaces. It is built by passing the
    * Service to Builder.service and then calling build().
    */
-  public static abstract class ServiceC implements d_2,
-      a_2 {
-    public static interface Builder extends s5.d_2 {
-      d_2 build();
+  public static abstract class ServiceC implements ServiceComponent,
+      GeneratedComponent {
+    public static interface Builder extends ServiceComponentBuilder {
+      ServiceComponent build();
 
-      s5.d_2 service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 
@@ -104,22 +118,22 @@ public final class TankInspectionApplication_HiltComponents {
    * Sits between the singleton and the activity components. Its activityComponentBuilder leads to
    * ActivityC, and it also exposes getActivityRetainedLifecycle.
    */
-  public static abstract class ActivityRetainedC implements p5.b_2,
-      u5.a_2,
-      u5.f_2,
-      a_2 {
+  public static abstract class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract s5.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract o5.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
     /**
-     * build() returns p5.b_2, which ActivityRetainedC itself implements.
+     * build() returns ActivityRetainedComponent, which ActivityRetainedC itself implements.
      */
-    public static interface Builder extends s5.b_2 {
+    public static interface Builder extends ActivityRetainedComponentBuilder {
       @Override
-      p5.b_2 build();
+      ActivityRetainedComponent build();
     }
   }
 
@@ -130,35 +144,36 @@ public final class TankInspectionApplication_HiltComponents {
   public static abstract class ActivityC implements LoginActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       SetIPAddressFragment_GeneratedInjector,
-      p5.a_2,
-      t5.a_2,
-      j_2,
-      u5.j_2,
-      a_2 {
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract s5.c_2 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     /**
-     * Declared in both ActivityC and FragmentC, so each of these levels supplies its own t5.c_2.
+     * Declared in both ActivityC and FragmentC, so each of these levels supplies its own
+     * DefaultViewModelFactories.InternalFactoryFactory.
      */
     @Override
-    public abstract t5.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * Leads to ViewC, while FragmentC's viewWithFragmentComponentBuilder leads to
      * ViewWithFragmentC.
      */
-    public abstract s5.e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
     /**
      * activity() supplies the Activity the component is built for; it is called before build().
      */
-    public static interface Builder extends s5.a_2 {
+    public static interface Builder extends ActivityComponentBuilder {
       @Override
-      s5.a_2 activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      p5.a_2 build();
+      ActivityComponent build();
     }
   }
 
@@ -187,23 +202,23 @@ public final class TankInspectionApplication_HiltComponents {
       SelectImageDialog_GeneratedInjector,
       SelectImageGVIDialog_GeneratedInjector,
       SelectImageGVILocationDialog_GeneratedInjector,
-      c_2,
-      b_2,
-      a_2 {
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract t5.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract s5.g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    public static interface Builder extends s5.c_2 {
+    public static interface Builder extends FragmentComponentBuilder {
       @Override
-      c_2 build();
+      FragmentComponent build();
 
       /**
        * fragment() takes the Fragment the component is built for.
        */
       @Override
-      s5.c_2 fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
@@ -211,25 +226,26 @@ public final class TankInspectionApplication_HiltComponents {
    * Component for view models. Each instance is built from a SavedStateHandle and a lifecycle
    * passed to its Builder, and it exposes getHiltViewModelMap.
    */
-  public static abstract class ViewModelC implements f_2,
-      h,
-      a_2 {
+  public static abstract class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelMap();
 
     /**
-     * Both savedStateHandle() and viewModelLifecycle() are typed to return s5.f_2, and build()
-     * yields f_2, which ViewModelC implements.
+     * Both savedStateHandle() and viewModelLifecycle() are typed to return
+     * ViewModelComponentBuilder, and build() yields ViewModelComponent, which ViewModelC
+     * implements.
      */
-    public static interface Builder extends s5.f_2 {
+    public static interface Builder extends ViewModelComponentBuilder {
       @Override
-      f_2 build();
+      ViewModelComponent build();
 
       @Override
-      s5.f_2 savedStateHandle(SavedStateHandle savedStateHandle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
 
       @Override
-      s5.f_2 viewModelLifecycle(o5.b_2 viewModelLifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle);
     }
   }
 
@@ -237,23 +253,23 @@ public final class TankInspectionApplication_HiltComponents {
    * Component for a single View, built from that View through its Builder. It adds nothing beyond
    * the interfaces it implements.
    */
-  public static abstract class ViewC implements e_2, a_2 {
-    public static interface Builder extends s5.e_2 {
-      e_2 build();
+  public static abstract class ViewC implements ViewComponent, GeneratedComponent {
+    public static interface Builder extends ViewComponentBuilder {
+      ViewComponent build();
 
-      s5.e_2 view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
   /**
    * Same shape as ViewC, but it is reached through FragmentC's viewWithFragmentComponentBuilder.
    */
-  public static abstract class ViewWithFragmentC implements g_2,
-      a_2 {
-    public static interface Builder extends s5.g_2 {
-      g_2 build();
+  public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    public static interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
 
-      s5.g_2 view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
@@ -262,30 +278,30 @@ public final class TankInspectionApplication_HiltComponents {
    * so a request for that type yields the nested Builder.
    */
   public interface ViewCBuilderModule {
-    s5.e_2 bind(ViewC.Builder viewCBuilder);
+    ViewComponentBuilder bind(ViewC.Builder viewCBuilder);
   }
 
   public interface FragmentCBuilderModule {
-    s5.c_2 bind(FragmentC.Builder fragmentCBuilder);
+    FragmentComponentBuilder bind(FragmentC.Builder fragmentCBuilder);
   }
 
   public interface ViewModelCBuilderModule {
-    s5.f_2 bind(ViewModelC.Builder viewModelCBuilder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder viewModelCBuilder);
   }
 
   public interface ViewWithFragmentCBuilderModule {
-    s5.g_2 bind(ViewWithFragmentC.Builder viewWithFragmentCBuilder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder viewWithFragmentCBuilder);
   }
 
   public interface ActivityCBuilderModule {
-    s5.a_2 bind(ActivityC.Builder activityCBuilder);
+    ActivityComponentBuilder bind(ActivityC.Builder activityCBuilder);
   }
 
   public interface ActivityRetainedCBuilderModule {
-    s5.b_2 bind(ActivityRetainedC.Builder activityRetainedCBuilder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder activityRetainedCBuilder);
   }
 
   public interface ServiceCBuilderModule {
-    s5.d_2 bind(ServiceC.Builder serviceCBuilder);
+    ServiceComponentBuilder bind(ServiceC.Builder serviceCBuilder);
   }
 }

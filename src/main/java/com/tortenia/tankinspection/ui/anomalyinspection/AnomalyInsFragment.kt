@@ -15,7 +15,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.tortenia.tankinspection.adapters.GenericAutoCompleteAdapter
 import com.tortenia.tankinspection.databasehelper.area.Area
 import com.tortenia.tankinspection.databinding.FragmentAnomalyInspectionBinding
@@ -39,7 +39,7 @@ import unnamed.DropdownHelper
 
 @AndroidEntryPoint
 class AnomalyInsFragment : Hilt_AnomalyInsFragment<FragmentAnomalyInspectionBinding>(
-    inflate = FragmentAnomalyInspectionBinding::inflate
+    FragmentAnomalyInspectionBinding::inflate
 ) {
 
     private val viewModel: AnomalyInsViewModel by viewModels()
@@ -74,8 +74,8 @@ class AnomalyInsFragment : Hilt_AnomalyInsFragment<FragmentAnomalyInspectionBind
         val modelWithLoc = sharedViewModel.itemModel.value ?: ItemModelWithLocation(
             item = ItemModel(),
             location = null,
-            info = null,
-            attachments = null
+            itemType = null,
+            photos = null
         )
         if (modelWithLoc.item.itemId > 0) {
             binding.saveButton.text = "Update"
@@ -89,8 +89,8 @@ class AnomalyInsFragment : Hilt_AnomalyInsFragment<FragmentAnomalyInspectionBind
          itemModelWithLoc = sharedViewModel.itemModel.value ?: ItemModelWithLocation(
             item = ItemModel(),
             location = null,
-            info = null,
-            attachments = null
+            itemType = null,
+            photos = null
         )
         Log.e("Anomaly",itemModelWithLoc.toString())
         // Initialize DropdownHelper

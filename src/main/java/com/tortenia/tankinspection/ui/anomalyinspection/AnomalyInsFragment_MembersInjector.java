@@ -10,19 +10,23 @@ import com.tortenia.tankinspection.databasehelper.AppDatabase;
 import com.tortenia.tankinspection.ui.BaseFragment_MembersInjector;
 import com.tortenia.tankinspection.util.SysPreferences;
 
-public final class AnomalyInsFragment_MembersInjector implements m5.a_2 {
-  private final y5.a_2 databaseProvider;
+import dagger.MembersInjector;
 
-  private final y5.a_2 sharedPreferencesProvider;
+import javax.inject.Provider;
 
-  public AnomalyInsFragment_MembersInjector(y5.a_2 databaseProvider,
-      y5.a_2 sharedPreferencesProvider) {
+public final class AnomalyInsFragment_MembersInjector implements MembersInjector {
+  private final Provider databaseProvider;
+
+  private final Provider sharedPreferencesProvider;
+
+  public AnomalyInsFragment_MembersInjector(Provider databaseProvider,
+      Provider sharedPreferencesProvider) {
     this.databaseProvider = databaseProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static m5.a_2 create(y5.a_2 databaseProvider,
-      y5.a_2 sharedPreferencesProvider) {
+  public static MembersInjector create(Provider databaseProvider,
+      Provider sharedPreferencesProvider) {
     return new AnomalyInsFragment_MembersInjector(databaseProvider, sharedPreferencesProvider);
   }
 

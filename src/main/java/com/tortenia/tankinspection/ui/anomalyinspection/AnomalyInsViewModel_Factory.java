@@ -6,10 +6,14 @@ package com.tortenia.tankinspection.ui.anomalyinspection;
 
 import com.tortenia.tankinspection.databasehelper.AppDatabase;
 
-public final class AnomalyInsViewModel_Factory implements y5.a_2 {
-  private final y5.a_2 dbProvider;
+import dagger.internal.Factory;
 
-  public AnomalyInsViewModel_Factory(y5.a_2 dbProvider) {
+import javax.inject.Provider;
+
+public final class AnomalyInsViewModel_Factory implements Factory {
+  private final Provider dbProvider;
+
+  public AnomalyInsViewModel_Factory(Provider dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -18,7 +22,7 @@ public final class AnomalyInsViewModel_Factory implements y5.a_2 {
     return newInstance((AppDatabase) dbProvider.get());
   }
 
-  public static AnomalyInsViewModel_Factory create(y5.a_2 dbProvider) {
+  public static AnomalyInsViewModel_Factory create(Provider dbProvider) {
     return new AnomalyInsViewModel_Factory(dbProvider);
   }
 

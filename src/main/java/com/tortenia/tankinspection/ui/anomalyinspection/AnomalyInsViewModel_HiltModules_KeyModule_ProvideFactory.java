@@ -1,13 +1,14 @@
 /*
  * Supplies the AnomalyInsViewModel key string through get(). The factory has no state, so create()
  * always returns the one instance kept by InstanceHolder. provide() reads the key from KeyModule,
- * passes it to b_2.f, and returns it unchanged.
+ * passes it to Preconditions.checkNotNullFromProvides, and returns it unchanged.
  */
 package com.tortenia.tankinspection.ui.anomalyinspection;
 
-import a.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AnomalyInsViewModel_HiltModules_KeyModule_ProvideFactory implements y5.a_2 {
+public final class AnomalyInsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,7 +21,7 @@ public final class AnomalyInsViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static String provide() {
     String key = AnomalyInsViewModel_HiltModules.KeyModule.provide();
     // Null check on the provided key
-    b_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,9 +1,10 @@
 /*
  * Base for AnomalyInsFragment that handles its field injection and context wrapping. On attach it
- * wraps the host context once in m_2, then casts the object from generatedComponent() to
- * AnomalyInsFragment_GeneratedInjector and injects the fragment. The k_2 manager is made lazily
- * and at most once. getContext and the layout inflater hand out the wrapped context instead of the
- * raw one, and the view model factory comes from d_2.a around the default one.
+ * wraps the host context once in FragmentContextWrapper, then casts the object from
+ * generatedComponent() to AnomalyInsFragment_GeneratedInjector and injects the fragment. The
+ * FragmentComponentManager is made lazily and at most once. getContext and the layout
+ * inflater hand out the wrapped context instead of the raw one, and the view model factory comes
+ * from DefaultViewModelFactories.getFragmentFactory around the default one.
  */
 package com.tortenia.tankinspection.ui.anomalyinspection;
 
@@ -15,30 +16,26 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.ui.BaseFragment;
 
-import d2.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
-import m2.f_2;
-
-import t5.d_2;
-
-import u5.k_2;
-import u5.m_2;
-
-import w5.b_2;
-
-public abstract class  Hilt_AnomalyInsFragment<VB extends y1.a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class  Hilt_AnomalyInsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so that the unlocked read in getOrCreateComponentManager sees a fully built manager
    * on other threads.
    */
-  private volatile k_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -56,16 +53,16 @@ public abstract class  Hilt_AnomalyInsFragment<VB extends y1.a_2> extends BaseFr
     return getOrCreateComponentManager().generatedComponent();
   }
 
-  public k_2 createComponentManager() {
-    return new k_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
   // Creates the component manager once, guarded by double-checked locking
-  public final k_2 getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -91,13 +88,14 @@ public abstract class  Hilt_AnomalyInsFragment<VB extends y1.a_2> extends BaseFr
     if (componentContext == null) {
       // Built only once, so later attaches reuse this wrapper; onAttach(Activity) checks that the
       // activity still matches it.
-      componentContext = new m_2(super.getContext(), this);
-      disableGetContextFix = z_2.u(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
-   * Set from z_2.u on the first wrap and read only by getContext.
+   * Set from FragmentGetContextFix.isFragmentGetContextFixDisabled on the first wrap and read only
+   * by getContext.
    */
   private boolean disableGetContextFix;
 
@@ -120,16 +118,16 @@ public abstract class  Hilt_AnomalyInsFragment<VB extends y1.a_2> extends BaseFr
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Fails with this message when a wrapper already exists and k_2.b gives an activity other than
-    // the one now attaching.
-    f_2.d(componentContext == null || k_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // Fails with this message when a wrapper already exists and
+    // FragmentComponentManager.findActivity gives an activity other than the one now attaching.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -137,6 +135,6 @@ public abstract class  Hilt_AnomalyInsFragment<VB extends y1.a_2> extends BaseFr
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater around a wrapper of itself and this fragment, so views inflated here see
     // that wrapper as their context.
-    return inflater.cloneInContext(new m_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

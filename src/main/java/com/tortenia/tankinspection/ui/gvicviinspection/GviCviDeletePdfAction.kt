@@ -25,7 +25,7 @@ internal class GviCviDeletePdfAction(
                 return@launch
             }
 
-            model.deleted = true
+            model.isDeleted = true
 
             model.localPath?.let { path ->
 

@@ -12,7 +12,7 @@ internal class GviCviDeleteResultsAction(
 ) : () -> Unit {
     override fun invoke() {
         fragment.lifecycleScope.launch {
-            fragment.database.inspectionPromptResultDao().deleteResultsForItem(fragment.getItemModelWithLoc().item.itemId)
+            fragment.database.inspectionPromptResultDao().deleteResultsForItem(fragment.itemModelWithLoc.item.itemId)
             fragment.saveGviCviInspection()
         }
     }

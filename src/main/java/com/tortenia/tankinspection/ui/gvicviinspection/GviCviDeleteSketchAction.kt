@@ -19,7 +19,7 @@ internal class GviCviDeleteSketchAction(
         fragment.lifecycleScope.launch {
             // With no sketch, nothing changes and the status is not refreshed.
             val sketch = fragment.picModel ?: return@launch
-            sketch.deleted = true
+            sketch.isDeleted = true
             sketch.fileAttachmentLocalUrl = null
             fragment.database.rigLocationsSketchDao().updatePhotoModel(fragment.picModel!!)
             fragment.binding.sketchIcon.visibility = View.VISIBLE

@@ -35,7 +35,6 @@ import com.tortenia.tankinspection.db.models.LocationModel
 import com.tortenia.tankinspection.db.models.PhotoModel
 import com.tortenia.tankinspection.db.models.RigLocationsSketch
 import com.tortenia.tankinspection.db.models.Standard
-import com.tortenia.tankinspection.ui.BaseFragment
 import com.tortenia.tankinspection.ui.SharedItemTabsViewModel
 import com.tortenia.tankinspection.util.AddItemTypeDialog
 import com.tortenia.tankinspection.util.AddLocationDialog
@@ -54,7 +53,7 @@ import unnamed.DropdownHelper
 
 @AndroidEntryPoint
 class GviCviInspectionFragment :
-    BaseFragment<FragmentGviCviVisualBinding>(FragmentGviCviVisualBinding::inflate) {
+    Hilt_GviCviInspectionFragment<FragmentGviCviVisualBinding>(FragmentGviCviVisualBinding::inflate) {
 
     private val args: GviCviInspectionFragmentArgs by navArgs()
     /**
@@ -89,8 +88,8 @@ class GviCviInspectionFragment :
      */
     private val pdfPicker = PdfPicker(
         fragment = this,
-        onCancel = { },
-        onClick = { uri, name ->
+        onCleared = { },
+        onPicked = { uri, name ->
             viewLifecycleOwner.lifecycleScope.launch {
                 handlePickedPdf(uri, name)
             }
@@ -104,31 +103,11 @@ class GviCviInspectionFragment :
     val statusOptions = listOf("Ok", "Not Ok", "Good", "Fair", "Poor")
 
     /**
-     * Copies the picked PDF through the shared uploader, keyed to the current picModel; when
-     * picModel is null nothing happens and no dialog appears. The message is the formatted success
-     * string with the file name, the failure string when the copy returns false, or a fixed text
-     * when it throws.
+     * Stores the picked PDF as the item's attachment through savePdfAndRefresh (PdfPickerSave.kt,
+     * which copies it with SavePdfTask) and shows it on the PDF card.
      */
     private suspend fun handlePickedPdf(uri: Uri, name: String) {
-        picModel?.let { it ->
-            lifecycleScope.launch {
-                val message = try {
-                    val ok =
-                        sharedViewModel.pdfUploader.savePdfToLocalDir(
-                            context = requireContext(),
-                            sourceUri = uri,
-                            entity = it
-                        )
-                    if (ok) {
-                        getString(R.string.space3, name)
-                    } else
-                        getString(R.string.failed_to_copy_the_pdf_file)
-                } catch (_: Exception) {
-                    "Failed to copy the PDF file"
-                }
-                showDialog(message)
-            }
-        }
+        savePdfAndRefresh(uri, name)
     }
 
     /**
@@ -161,7 +140,7 @@ class GviCviInspectionFragment :
     fun onDeleteSketchClick(view: View) {
         Utils.showAlertWithMessage(
             requireContext(), "Are you sure you want to delete this ?",
-            onPositiveClick = {
+            onYes = {
                 picModel?.let {
                     lifecycleScope.launch {
                         database.rigLocationsSketchDao().deleteSketch(it)
@@ -180,7 +159,7 @@ class GviCviInspectionFragment :
             Utils.showAlertWithMessage(
                 requireContext(),
                 "Are you sure you want to delete this?",
-                onPositiveClick = {
+                onYes = {
                     lifecycleScope.launch {
                         photoModel?.let { database.photoModelDao().deletePhotoModel(it) }
                         clearDeletePDF()
@@ -192,11 +171,12 @@ class GviCviInspectionFragment :
     }
 
     /**
-     * Saving suspends on database calls, so it runs in the fragment's lifecycle scope.
+     * Saving suspends on database calls, so it runs in the fragment's lifecycle scope. It goes
+     * through SerialNoValidator, which checks the form and the item type change before saving.
      */
     fun onSaveClick(view: View) {
         lifecycleScope.launch {
-            saveGviCviInspection()
+            SerialNoValidator(this@GviCviInspectionFragment).run()
         }
     }
 
@@ -269,7 +249,7 @@ class GviCviInspectionFragment :
      * Sketch record of the selected location; the observer sets it and a new location choice
      * resets it to null.
      */
-    private var picModel: RigLocationsSketch? = null
+    internal var picModel: RigLocationsSketch? = null
     /**
      * Needs a selected location and returns silently without one. With no server URL it opens the
      * sketch dialog to add one; otherwise it opens a local PDF, asks for confirmation before
@@ -283,7 +263,7 @@ class GviCviInspectionFragment :
         if (picModel?.fileAttachmentUrl.isNullOrEmpty())
             SelectImageGVILocationDialog
                 .newInstance(
-                    rigLocationId = selectedRig.internalRigLocationId,
+                    reportId = selectedRig.internalRigLocationId,
                     rigId = sharedPreferences.getIntValue("RIG_SAVED"),
                     picModel = picModel
                 )
@@ -303,11 +283,11 @@ class GviCviInspectionFragment :
                     Utils.showAlertWithMessage(
                         requireContext(),
                         "The image will be synced shortly. Do you still want to update it?",
-                        onPositiveClick = {
+                        onYes = {
 
                             SelectImageGVILocationDialog
                                 .newInstance(
-                                    rigLocationId = selectedRig.internalRigLocationId,
+                                    reportId = selectedRig.internalRigLocationId,
                                     rigId = sharedPreferences.getIntValue("RIG_SAVED"),
                                     picModel = picModel
                                 )
@@ -319,11 +299,11 @@ class GviCviInspectionFragment :
                 Utils.showAlertWithMessage(
                     requireContext(),
                     "The image will be synced shortly. Do you still want to update it?",
-                    onPositiveClick = {
+                    onYes = {
 
                         SelectImageGVILocationDialog
                             .newInstance(
-                                rigLocationId = selectedRig.internalRigLocationId,
+                                reportId = selectedRig.internalRigLocationId,
                                 rigId = sharedPreferences.getIntValue("RIG_SAVED"),
                                 picModel = picModel
                             )
@@ -333,7 +313,7 @@ class GviCviInspectionFragment :
             } else
                 SelectImageGVILocationDialog
                     .newInstance(
-                        rigLocationId = selectedRig.internalRigLocationId,
+                        reportId = selectedRig.internalRigLocationId,
                         rigId = sharedPreferences.getIntValue("RIG_SAVED"),
                         picModel = picModel
                     )

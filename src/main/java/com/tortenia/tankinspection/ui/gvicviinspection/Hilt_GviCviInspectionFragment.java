@@ -1,9 +1,10 @@
 /*
  * Base for GviCviInspectionFragment that prepares its injected fields and wrapped context. On the
- * first attach the host context is wrapped in m_2, and the object from generatedComponent() is
- * cast to GviCviInspectionFragment_GeneratedInjector to inject this fragment. The k_2 manager
- * behind that component is created lazily and once. Afterwards getContext and the layout inflater
- * return the wrapper rather than the raw context, and d_2.a wraps the default view model factory.
+ * first attach the host context is wrapped in FragmentContextWrapper, and the object from
+ * generatedComponent() is cast to GviCviInspectionFragment_GeneratedInjector to inject this
+ * fragment. The FragmentComponentManager behind that component is created lazily and once.
+ * Afterwards getContext and the layout inflater return the wrapper rather than the raw context, and
+ * DefaultViewModelFactories.getFragmentFactory wraps the default view model factory.
  */
 package com.tortenia.tankinspection.ui.gvicviinspection;
 
@@ -15,29 +16,25 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.ui.BaseFragment;
 
-import d2.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
-import m2.f_2;
-
-import t5.d_2;
-
-import u5.k_2;
-import u5.m_2;
-
-import w5.b_2;
-
-public abstract class  Hilt_GviCviInspectionFragment<VB extends y1.a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class  Hilt_GviCviInspectionFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so that other threads reading it without the lock never see a half-built manager.
    */
-  private volatile k_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -55,16 +52,16 @@ public abstract class  Hilt_GviCviInspectionFragment<VB extends y1.a_2> extends 
     return getOrCreateComponentManager().generatedComponent();
   }
 
-  public k_2 createComponentManager() {
-    return new k_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
   // Creates the component manager once, guarded by double-checked locking
-  public final k_2 getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -90,13 +87,14 @@ public abstract class  Hilt_GviCviInspectionFragment<VB extends y1.a_2> extends 
     if (componentContext == null) {
       // Created once and reused on every later attach, which is why onAttach(Activity) checks the
       // activity has not changed.
-      componentContext = new m_2(super.getContext(), this);
-      disableGetContextFix = z_2.u(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
-   * Taken from z_2.u when the wrapper is first built; only getContext reads it.
+   * Taken from FragmentGetContextFix.isFragmentGetContextFixDisabled when the wrapper is first
+   * built; only getContext reads it.
    */
   private boolean disableGetContextFix;
 
@@ -119,23 +117,23 @@ public abstract class  Hilt_GviCviInspectionFragment<VB extends y1.a_2> extends 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Throws with this message when an existing wrapper's k_2.b result differs from the newly
-    // attaching activity.
-    f_2.d(componentContext == null || k_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // Throws with this message when an existing wrapper's FragmentComponentManager.findActivity
+    // result differs from the newly attaching activity.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated through the clone get the m_2 wrapper around the inflater and this fragment
-    // as their context.
-    return inflater.cloneInContext(new m_2(inflater, this));
+    // Views inflated through the clone get the FragmentContextWrapper around the inflater
+    // and this fragment as their context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -6,6 +6,8 @@
 package com.tortenia.tankinspection.ui.gvicviinspection
 
 import com.tortenia.tankinspection.util.Utils
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class ItemTypeChangeSave(private val fragment: GviCviInspectionFragment){
     suspend fun run(){
@@ -18,7 +20,7 @@ class ItemTypeChangeSave(private val fragment: GviCviInspectionFragment){
                 Utils.showAlertWithMessage(
                     fragment.requireContext(),
                     "You have changed Item Type, the associated Inspection Result will be deleted?",
-                    onConfirm = ItemTypeChangeConfirm(fragment)
+                    onYes = { fragment.lifecycleScope.launch { fragment.saveGviCviInspection() } }
                 )
                 // Returns without saving; anything further depends on the alert's onConfirm.
                 return

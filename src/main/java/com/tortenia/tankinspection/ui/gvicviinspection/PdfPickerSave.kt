@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun GviCviInspectionFragment.savePdfAndRefresh(uri: Uri, name: String) {
     val photoId = withContext(Dispatchers.IO) {
-        savePdfToFile(uri, name)
+        SavePdfTask(this@savePdfAndRefresh, uri, name).run()
     }
     if (photoId != null) {
         showDeletePDF()

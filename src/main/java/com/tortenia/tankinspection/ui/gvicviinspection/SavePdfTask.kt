@@ -25,10 +25,10 @@ class SavePdfTask(private val fragment: GviCviInspectionFragment, private  val u
 
             fragment.photoModel?.localPath = filePath
             fragment.photoModel?.description = name
-            fragment.photoModel?.setPDF(true)
+            fragment.photoModel?.isPDF = true
             fragment.photoModel?.syncTime = 0
-            fragment.photoModel?.deleted = false
-            fragment.photoModel?.updateTime = Utils.syncUpdateTimeMili
+            fragment.photoModel?.isDeleted = false
+            fragment.photoModel?.updateTime = Utils.getSyncUpdateTimeMili()
 
             if (fragment.photoModel != null && fragment.photoModel!!.photoId > 0) {
                 fragment.database.photoModelDao().updatePhotoModel(fragment.photoModel ?: PhotoModel()

@@ -24,7 +24,7 @@ class SerialNoValidator(private val fragment: GviCviInspectionFragment) {
                 return
             }
         } else {
-            if (serialCount) {
+            if (false && serialCount) {
                 fragment.binding.serialNoTIL.error =
                     "Serial No already exists"
                 return

@@ -15,7 +15,7 @@ internal suspend fun HIMPInspectionFragment.checkItemTypeChange() {
             Utils.showAlertWithMessage(
                 this.requireContext(),
                 "You have changed Item Type, the associated Inspection Result will be deleted?",
-                positiveBtnCallBack = { launchDeleteItemResults() },
+                onYes = { launchDeleteItemResults() },
             )
         } else {
             saveGviCviInspection()

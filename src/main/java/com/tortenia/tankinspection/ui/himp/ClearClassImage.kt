@@ -15,7 +15,7 @@ internal suspend fun HIMPInspectionFragment.clearClassImage() {
         updateFetchStatusStat()
         return
     }
-    current.deleted = true
+    current.isDeleted = true
     val localPath = current.localPath
     if (localPath != null) {
         withContext(Dispatchers.IO) { deleteFileAt(localPath) }

@@ -22,7 +22,7 @@ suspend fun deletePlanImage(fragment: HIMPInspectionFragment) {
     val photoID = fragment.planModel?.photoId
     val itemId = fragment.planModel?.itemId
     Log.e("pllllllan", "${photoID} item = ${itemId}")
-    model.deleted = true
+    model.isDeleted = true
     model.localPath?.let { path ->
         withContext(Dispatchers.IO) {
             deleteLocalFile(path , fragment)

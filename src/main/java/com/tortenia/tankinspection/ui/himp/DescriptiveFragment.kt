@@ -44,7 +44,7 @@ class DescriptiveFragment  :
      * The callback receives the picked file's uri and name. Copying and database work run on
      * Dispatchers.IO, and UI updates follow on the main thread.
      */
-    private val pdfPicker = PdfPicker(fragment = this, onCancel = {}) { uri, name ->
+    private val pdfPicker = PdfPicker(fragment = this, onCleared = {}) { uri, name ->
         viewLifecycleOwner.lifecycleScope.launch {
             // pathId is null only when copying fails or an exception is caught. Every other branch
             // ends in an Int, from either the DAO update or Log.e.
@@ -65,13 +65,13 @@ class DescriptiveFragment  :
                     // A previously soft-deleted record is revived here by clearing deleted and
                     // resetting syncTime.
                     descriptivePhotoModel?.syncTime = 0
-                    descriptivePhotoModel?.deleted = false
+                    descriptivePhotoModel?.isDeleted = false
                     descriptivePhotoModel?.updateTime =  Utils.getSyncUpdateTimeMili()
                     // A photoId above zero means the row already exists, so it is updated. For
                     // example, photoId 7 takes the update path, while a null or 0 photoId goes to
                     // insert.
                     if(( descriptivePhotoModel?.photoId?:0) > 0){
-                        getDatabase().photoModelDao().updatePhotoModel(descriptivePhotoModel?: PhotoModel()).toInt()
+                        database.photoModelDao().updatePhotoModel(descriptivePhotoModel?: PhotoModel()).toInt()
                     }else{
                         val model = sharedViewModel.itemModel.value
                         if (model?.item == null) {
@@ -86,7 +86,7 @@ class DescriptiveFragment  :
                         descriptivePhotoModel?.itemId = itemId
                         // The id returned by the insert is stored so that later picks take the
                         // update path.
-                        descriptivePhotoModel?.photoId = getDatabase().photoModelDao().insertPhotoModel(descriptivePhotoModel ?: PhotoModel()).toInt()
+                        descriptivePhotoModel?.photoId = database.photoModelDao().insertPhotoModel(descriptivePhotoModel ?: PhotoModel()).toInt()
                         (Log.e("SavePdf", "Inserted"))
                     }
                 } catch (ex: Exception) {
@@ -173,7 +173,7 @@ class DescriptiveFragment  :
                 Utils.showAlertWithMessage(
                     requireContext(),
                     message = "Are you sure you want to delete this?",
-                    okLbl ={
+                    onYes ={
                         lifecycleScope.launch {
                             val photoModel = descriptivePhotoModel
                             // Re-reads the field at confirm time, because it may have changed
@@ -186,7 +186,7 @@ class DescriptiveFragment  :
                             // This is a soft delete. The row keeps its id with deleted set to true
                             // and localPath cleared, and the model stays cached, so a later tap
                             // opens the picker unless serverPath is set.
-                            photoModel.deleted = true
+                            photoModel.isDeleted = true
                             photoModel.localPath?.let {
                                 withContext(Dispatchers.IO){
                                     File(it).delete()
@@ -196,7 +196,7 @@ class DescriptiveFragment  :
                             // A model that was never inserted (photoId 0 or null) is only cleared
                             // from the UI and not written.
                             if(descriptivePhotoModel?.photoId ?: 0> 0){
-                                getDatabase().photoModelDao().updatePhotoModel(descriptivePhotoModel?: PhotoModel())
+                                database.photoModelDao().updatePhotoModel(descriptivePhotoModel?: PhotoModel())
                             }
                             clearDeletePDF()
                             updateFetchStatusStat()

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import unnamed.DropdownHelper
 
 @AndroidEntryPoint
-class HIMPInspectionFragment : BaseInspectionFragment<FragmentHimpInspectionBinding>(
+class HIMPInspectionFragment : Hilt_HIMPInspectionFragment<FragmentHimpInspectionBinding>(
     FragmentHimpInspectionBinding::inflate
 ) {
 
@@ -51,14 +51,14 @@ class HIMPInspectionFragment : BaseInspectionFragment<FragmentHimpInspectionBind
      * Attached class document for this item; null until a file is picked or the view model
      * supplies one, and saved as a photo row next to the item.
      */
-    private var classModel: PhotoModel? = null
+    internal var classModel: PhotoModel? = null
     lateinit var dropdownHelper: DropdownHelper
     lateinit var itemModelWithLoc: ItemModelWithLocation
     /**
      * Attached plan document, handled exactly like classModel but through its own picker, observer
      * and icon.
      */
-    private var planModel: PhotoModel? = null
+    internal var planModel: PhotoModel? = null
 
     @Inject
     lateinit var sharedPreferences: SysPreferences
@@ -66,69 +66,30 @@ class HIMPInspectionFragment : BaseInspectionFragment<FragmentHimpInspectionBind
     private val args: HIMPInspectionFragmentArgs by navArgs()
 
 /**
- * The picker asks for any openable document, narrowed by EXTRA_MIME_TYPES to PDF and Excel files.
- * The chosen file is copied into app storage before planModel points at it. Copying keeps the plan
- * readable later without the picker's URI grant.
+ * The picker offers PDF and Excel files (pfdExcel). pickPdfPlan (PickPdfPlan.kt) copies the chosen
+ * file into app storage and records it in planModel as the item's "Plan" file, stored at once when
+ * the item is already saved. Copying keeps the plan readable later without the picker's URI grant.
  */
 private val pdfPlanPicker = PdfPicker(
-    isFragment = true,
+    pfdExcel = true,
     fragment = this,
-    pdfPicker = {
-        Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
-            addCategory(Intent.CATEGORY_OPENABLE)
-            type = "*/*"
-            putExtra(
-                Intent.EXTRA_MIME_TYPES, arrayOf(
-                    "application/pdf",
-                    "application/vnd.ms-excel"
-                )
-            )
-        }
-    },
-    onFileSelected = { uri, name ->
+    onPicked = { uri, name ->
         viewLifecycleOwner.lifecycleScope.launch {
-            // Null from the copy skips the update, so a failed copy leaves the current plan and
-            // icon unchanged. Copying the existing model keeps its photoId, so a replaced file
-            // updates the same row on save instead of inserting a second one.
-            saveImageToPrivateStorage(uri)?.let { localPath ->
-                planModel = (planModel ?: PhotoModel()).copy(
-                    itemId = itemModelWithLoc.item.itemId,
-                    localPath = localPath
-                )
-                showPlanImages()
-            }
+            pickPdfPlan(uri, name)
         }
     }
 )
 
     /**
-     * Same flow as the plan picker, but the copied file lands in classModel and refreshes the
-     * class icon.
+     * Same flow as the plan picker, through onClassPdfPicked (OnClassPdfPicked.kt): the copied
+     * file lands in classModel as the "Class" file and refreshes the class icon.
      */
     private val pdfClassPicker = PdfPicker(
-        isFragment = true,
+        pfdExcel = true,
         fragment = this,
-        pdfPicker = {
-            Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
-                addCategory(Intent.CATEGORY_OPENABLE)
-                type = "*/*"
-                putExtra(
-                    Intent.EXTRA_MIME_TYPES, arrayOf(
-                        "application/pdf",
-                        "application/vnd.ms-excel"
-                    )
-                )
-            }
-        },
-        onFileSelected = { uri, name ->
+        onPicked = { uri, name ->
             viewLifecycleOwner.lifecycleScope.launch {
-                saveImageToPrivateStorage(uri)?.let { localPath ->
-                    classModel = (classModel ?: PhotoModel()).copy(
-                        itemId = itemModelWithLoc.item.itemId,
-                        localPath = localPath
-                    )
-                    showClassImages()
-                }
+                onClassPdfPicked(this@HIMPInspectionFragment, uri, name)
             }
         }
     )
@@ -203,7 +164,7 @@ private val pdfPlanPicker = PdfPicker(
             // Saving touches the database, so it runs in a coroutine instead of on the click
             // itself.
             saveButton.setOnClickListener {
-                lifecycleScope.launch { saveGviCviInspection() }
+                lifecycleScope.launch { validateAndSave() }
             }
 
             // After the dialog adds a new item type, the dropdown is rebound so the new entry
@@ -262,25 +223,14 @@ private val pdfPlanPicker = PdfPicker(
                 }
             }
 
-            // Confirmation builds a copy with both paths cleared, editable false and syncTime 0,
-            // hands it to the view model, and resets the icon to the empty-folder image. Nothing
-            // happens while planModel is null.
+            // Confirmation runs PlanImageDeleteClickHandler: the plan row is marked deleted, its
+            // local copy removed and the icon reset. Nothing happens while planModel is null.
             deletePlan.setOnClickListener {
                 if (planModel != null) {
                     Utils.showAlertWithMessage(
                         requireContext(),
                         "Are you sure you want to delete this?",
-                        onYes = {
-                            val updatedPlan = planModel!!.copy(
-                                editable = false,
-                                serverPath = "",
-                                localPath = "",
-                                syncTime = 0
-                            )
-                            sharedViewModel.setPhotoDelete(updatedPlan)
-                            binding.inspectionPlanImg.setImageResource(R.drawable.folder_open)
-                            updateFetchStatusStat()
-                        })
+                        onYes = PlanImageDeleteClickHandler(this@HIMPInspectionFragment))
                 }
 
             }
@@ -302,24 +252,14 @@ private val pdfPlanPicker = PdfPicker(
                 }
             }
 
-            // The class delete goes through setClassFile, while the plan delete goes through
-            // setPhotoDelete; both clear the paths the same way.
+            // The class delete goes through clearClassImage (ClearClassImage.kt), which clears the
+            // class row the same way.
             deleteClass.setOnClickListener {
                 if (classModel != null) {
                     Utils.showAlertWithMessage(
                         requireContext(),
                         "Are you sure you want to delete this?",
-                        onYes = {
-                            val updated = classModel!!.copy(
-                                editable = false,
-                                serverPath = "",
-                                localPath = "",
-                                syncTime = 0
-                            )
-                            sharedViewModel.setClassFile(updated)
-                            binding.inspectionClassImg.setImageResource(R.drawable.folder_open)
-                            updateFetchStatusStat()
-                        })
+                        onYes = { launchClearClassImage() })
                 }
             }
 
@@ -418,7 +358,7 @@ private val pdfPlanPicker = PdfPicker(
      * row counts as changed. The item is then updated or inserted. After that the plan and class
      * rows are linked to the item's id and saved.
      */
-    private suspend fun saveGviCviInspection() {
+    internal suspend fun saveGviCviInspection() {
         Log.e(
             "InsepctionResult",
             " Old ItemType ${itemModelWithLoc.item.itemTypeId} New Item Type ${selectedItemType?.itemTypeId} Result count ${itemModelWithLoc.item.inspectionPromptResultList?.size}"
@@ -533,7 +473,7 @@ private val pdfPlanPicker = PdfPicker(
      * the PDF icon, and anything else, including an empty extension, shows the Excel icon. An
      * empty or missing path leaves the icon as it is.
      */
-    private fun showClassImages(){
+    internal fun showClassImages(){
         classModel?.localPath?.let { filePath ->
             if (filePath.isEmpty()) return
             try {
@@ -556,7 +496,7 @@ private val pdfPlanPicker = PdfPicker(
     /**
      * Same extension-to-icon choice as showClassImages, applied to the plan icon.
      */
-    private fun showPlanImages(){
+    internal fun showPlanImages(){
         planModel?.localPath?.let { filePath ->
             if (filePath.isEmpty()) return
             try {

@@ -9,19 +9,23 @@ import com.tortenia.tankinspection.databasehelper.AppDatabase;
 import com.tortenia.tankinspection.ui.BaseFragment_MembersInjector;
 import com.tortenia.tankinspection.util.SysPreferences;
 
-public final class HIMPInspectionFragment_MembersInjector implements m5.a_2<HIMPInspectionFragment> {
-  private final y5.a_2<AppDatabase> databaseProvider;
+import dagger.MembersInjector;
 
-  private final y5.a_2<SysPreferences> sharedPreferencesProvider;
+import javax.inject.Provider;
 
-  public HIMPInspectionFragment_MembersInjector(y5.a_2<AppDatabase> databaseProvider,
-      y5.a_2<SysPreferences> sharedPreferencesProvider) {
+public final class HIMPInspectionFragment_MembersInjector implements MembersInjector<HIMPInspectionFragment> {
+  private final Provider<AppDatabase> databaseProvider;
+
+  private final Provider<SysPreferences> sharedPreferencesProvider;
+
+  public HIMPInspectionFragment_MembersInjector(Provider<AppDatabase> databaseProvider,
+      Provider<SysPreferences> sharedPreferencesProvider) {
     this.databaseProvider = databaseProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static m5.a_2<HIMPInspectionFragment> create(
-      y5.a_2<AppDatabase> databaseProvider, y5.a_2<SysPreferences> sharedPreferencesProvider) {
+  public static MembersInjector<HIMPInspectionFragment> create(
+      Provider<AppDatabase> databaseProvider, Provider<SysPreferences> sharedPreferencesProvider) {
     return new HIMPInspectionFragment_MembersInjector(databaseProvider, sharedPreferencesProvider);
   }
 

@@ -1,10 +1,11 @@
 /*
  * Abstract base that DescriptiveFragment extends so it receives its dependencies when it attaches.
- * Both onAttach overloads build an m_2 context wrapper from the host context once, then inject()
- * casts generatedComponent() to DescriptiveFragment_GeneratedInjector and passes it this fragment;
- * the injected flag limits that to one pass. generatedComponent() is read from a k_2 that is
- * created lazily under a lock and kept in a volatile field. getContext(), the layout inflater and
- * the default ViewModel factory are all routed through these wrapped objects.
+ * Both onAttach overloads build a FragmentContextWrapper from the host context
+ * once, then inject() casts generatedComponent() to DescriptiveFragment_GeneratedInjector and
+ * passes it this fragment; the injected flag limits that to one pass. generatedComponent() is read
+ * from a FragmentComponentManager that is created lazily under a lock and kept in a volatile field.
+ * getContext(), the layout inflater and the default ViewModel factory are all routed through these
+ * wrapped objects.
  */
 package com.tortenia.tankinspection.ui.himp;
 
@@ -16,36 +17,35 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.ui.BaseFragment;
 
-import d2.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
-import m2.f_2;
-
-import t5.d_2;
-
-import u5.k_2;
-import u5.m_2;
-
-public abstract class Hilt_DescriptiveFragment<VB extends y1.a_2> extends BaseFragment<VB> implements w5.b_2 {
+public abstract class Hilt_DescriptiveFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * Built once by initializeComponentContext and reused afterwards; it stays null until the first
    * attach or getContext() call.
    */
   private ContextWrapper componentContext;
 
-  private volatile k_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
   /**
-   * Set from z_2.u at the same moment componentContext is built; while false, getContext() returns
-   * null once the fragment's own context is gone.
+   * Set from FragmentGetContextFix.isFragmentGetContextFixDisabled at the same moment
+   * componentContext is built; while false, getContext() returns null once the fragment's own
+   * context is gone.
    */
   private boolean disableGetContextFix;
 
@@ -56,8 +56,8 @@ public abstract class Hilt_DescriptiveFragment<VB extends y1.a_2> extends BaseFr
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new m_2(super.getContext(), this);
-      disableGetContextFix = z_2.u(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,9 +76,10 @@ public abstract class Hilt_DescriptiveFragment<VB extends y1.a_2> extends BaseFr
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    // Fails with the given message if the stored wrapper's k_2.b result is not the activity now
-    // attaching; a first attach always passes because the wrapper is still null.
-    f_2.d(wrappedActivity == null || k_2.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // Fails with the given message if the stored wrapper's FragmentComponentManager.findActivity
+    // result is not the activity now attaching; a first attach always passes because the wrapper is
+    // still null.
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -93,9 +94,10 @@ public abstract class Hilt_DescriptiveFragment<VB extends y1.a_2> extends BaseFr
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Every inflater this fragment hands out is cloned onto an m_2 built from the base inflater
-    // and this fragment, so views inflated here get that context instead of the bare host one.
-    return inflater.cloneInContext(new m_2(inflater, this));
+    // Every inflater this fragment hands out is cloned onto a FragmentContextWrapper built from the
+    // base inflater and this fragment, so views inflated here get that context instead of the bare
+    // host one.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -103,7 +105,7 @@ public abstract class Hilt_DescriptiveFragment<VB extends y1.a_2> extends BaseFr
     return componentManager().generatedComponent();
   }
 
-  public final k_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking: the volatile read skips the lock once the manager is set, and the
       // second check inside the lock stops two threads from both creating one.
@@ -116,8 +118,8 @@ public abstract class Hilt_DescriptiveFragment<VB extends y1.a_2> extends BaseFr
     return componentManager;
   }
 
-  public k_2 createComponentManager() {
-    return new k_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -135,6 +137,6 @@ public abstract class Hilt_DescriptiveFragment<VB extends y1.a_2> extends BaseFr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,11 +1,11 @@
 /*
  * Abstract base that HIMPInspectionFragment extends so its dependencies are supplied on attach.
- * Each onAttach first ensures a single m_2 wrapper around the host context, then inject() casts
- * generatedComponent() to HIMPInspectionFragment_GeneratedInjector and passes this fragment,
- * guarded by the injected flag so it happens once. The k_2 behind generatedComponent() is created
- * lazily under componentManagerLock and published through a volatile field. getContext(),
- * onGetLayoutInflater and getDefaultViewModelProviderFactory all hand out objects built around
- * this fragment instead of the plain superclass ones.
+ * Each onAttach first ensures a single FragmentContextWrapper around the host context, then
+ * inject() casts generatedComponent() to HIMPInspectionFragment_GeneratedInjector and passes this
+ * fragment, guarded by the injected flag so it happens once. The FragmentComponentManager behind
+ * generatedComponent() is created lazily under componentManagerLock and published through a
+ * volatile field. getContext(), onGetLayoutInflater and getDefaultViewModelProviderFactory all hand
+ * out objects built around this fragment instead of the plain superclass ones.
  */
 package com.tortenia.tankinspection.ui.himp;
 
@@ -17,36 +17,34 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.ui.BaseFragment;
 
-import d2.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
-import m2.f_2;
-
-import t5.d_2;
-
-import u5.k_2;
-import u5.m_2;
-
-public abstract class Hilt_HIMPInspectionFragment<VB extends y1.a_2> extends BaseFragment<VB> implements w5.b_2 {
+public abstract class Hilt_HIMPInspectionFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * Null until initializeComponentContext first runs; from then on the same wrapper is returned by
    * getContext() for the fragment's lifetime.
    */
   private ContextWrapper componentContext;
 
-  private volatile k_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
   /**
-   * Read from z_2.u only when the wrapper is first built; if false, a missing base context makes
-   * getContext() return null instead of the wrapper.
+   * Read from FragmentGetContextFix.isFragmentGetContextFixDisabled only when the wrapper is first
+   * built; if false, a missing base context makes getContext() return null instead of the wrapper.
    */
   private boolean disableGetContextFix;
 
@@ -57,8 +55,8 @@ public abstract class Hilt_HIMPInspectionFragment<VB extends y1.a_2> extends Bas
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new m_2(super.getContext(), this);
-      disableGetContextFix = z_2.u(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,8 +76,9 @@ public abstract class Hilt_HIMPInspectionFragment<VB extends y1.a_2> extends Bas
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // A first attach passes because componentContext is still null; a later attach fails with the
-    // message unless k_2.b of the stored wrapper is the same activity.
-    f_2.d(wrappedActivity == null || k_2.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // message unless FragmentComponentManager.findActivity of the stored wrapper is the same
+    // activity.
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -94,9 +93,9 @@ public abstract class Hilt_HIMPInspectionFragment<VB extends y1.a_2> extends Bas
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The returned inflater is a clone whose context is an m_2 around the base inflater and this
-    // fragment, so inflated views see that context.
-    return inflater.cloneInContext(new m_2(inflater, this));
+    // The returned inflater is a clone whose context is a FragmentContextWrapper around the base
+    // inflater and this fragment, so inflated views see that context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -104,7 +103,7 @@ public abstract class Hilt_HIMPInspectionFragment<VB extends y1.a_2> extends Bas
     return componentManager().generatedComponent();
   }
 
-  public final k_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Two null checks around the lock: the outer one avoids locking after creation, and the
       // inner one keeps concurrent callers from creating two managers.
@@ -117,8 +116,8 @@ public abstract class Hilt_HIMPInspectionFragment<VB extends y1.a_2> extends Bas
     return componentManager;
   }
 
-  public k_2 createComponentManager() {
-    return new k_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -136,6 +135,6 @@ public abstract class Hilt_HIMPInspectionFragment<VB extends y1.a_2> extends Bas
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -22,7 +22,7 @@ class ObserverAdapter(val function: Function1<Any?, Unit>) : Observer<Any?>, Fun
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)

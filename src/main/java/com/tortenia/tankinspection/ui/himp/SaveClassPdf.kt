@@ -28,7 +28,7 @@ suspend fun saveClassPdf(
         fragment.classModel?.description = name
         fragment.classModel?.isPDF = true
         fragment.classModel?.inspFiles = "Class"
-        fragment.classModel?.deleted = false
+        fragment.classModel?.isDeleted = false
         fragment.classModel?.updateTime = Utils.getSyncUpdateTimeMili()
         if (fragment.classModel != null && (fragment.classModel?.photoId ?: 0) > 0) {
             fragment.database.photoModelDao().updatePhotoModel(fragment.classModel ?: PhotoModel())

@@ -36,7 +36,7 @@ suspend fun HIMPInspectionFragment.savePdfPlan(uri: Uri, name: String): Int? {
         planModel?.inspFiles = "Plan"
         planModel?.isDeleted = false
 
-        planModel?.updateTime = Utils.syncUpdateTimeMili
+        planModel?.updateTime = Utils.getSyncUpdateTimeMili()
 
         // A plan without a stored id is inserted, otherwise the existing row is updated
         if((planModel?.photoId ?: 0) <= 0){

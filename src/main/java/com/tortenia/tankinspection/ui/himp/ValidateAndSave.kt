@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.tortenia.tankinspection.util.FormValidator
 import kotlinx.coroutines.launch
 
-private suspend fun HIMPInspectionFragment.validateAndSave() {
+internal suspend fun HIMPInspectionFragment.validateAndSave() {
     val duplicateSerial = database.itemModelDao()
         .existsSerialIgnoreCase(binding.serialNoEditText.text.toString(), subCategoryId.id)
     var validForm = true

@@ -1,10 +1,10 @@
 /*
- * Abstract base that HomeFragment extends to be injected on attach. onAttach builds one m_2
- * wrapper around the host context, then inject() casts generatedComponent() to
- * HomeFragment_GeneratedInjector and passes this fragment, at most once thanks to the injected
- * flag. generatedComponent() comes from a k_2 created lazily under a lock and held in a volatile
- * field. The context, layout inflater and default ViewModel factory exposed by the fragment are
- * all built around this fragment.
+ * Abstract base that HomeFragment extends to be injected on attach. onAttach builds one
+ * FragmentContextWrapper around the host context, then inject() casts generatedComponent()
+ * to HomeFragment_GeneratedInjector and passes this fragment, at most once thanks to the injected
+ * flag. generatedComponent() comes from a FragmentComponentManager created lazily under a lock and
+ * held in a volatile field. The context, layout inflater and default ViewModel factory exposed by
+ * the fragment are all built around this fragment.
  */
 package com.tortenia.tankinspection.ui.home;
 
@@ -16,38 +16,34 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.ui.BaseFragment;
 
-import d2.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
-import m2.f_2;
-
-import t5.d_2;
-
-import u5.k_2;
-import u5.m_2;
-
-import w5.b_2;
-
-public abstract class Hilt_HomeFragment<VB extends y1.a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * Created on first need by initializeComponentContext and kept afterwards; getContext() always
    * returns this object once it exists and the base context is present.
    */
   private ContextWrapper componentContext;
 
-  private volatile k_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
   /**
-   * Set from z_2.u when the wrapper is built; while false, getContext() returns null as soon as
-   * the base context is null.
+   * Set from FragmentGetContextFix.isFragmentGetContextFixDisabled when the wrapper is built; while
+   * false, getContext() returns null as soon as the base context is null.
    */
   private boolean disableGetContextFix;
 
@@ -58,8 +54,8 @@ public abstract class Hilt_HomeFragment<VB extends y1.a_2> extends BaseFragment<
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new m_2(super.getContext(), this);
-      disableGetContextFix = z_2.u(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,9 +74,10 @@ public abstract class Hilt_HomeFragment<VB extends y1.a_2> extends BaseFragment<
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    // Throws with the message when the stored wrapper's k_2.b result differs from the attaching
-    // activity; the first attach passes since the wrapper is null.
-    f_2.d(wrappedActivity == null || k_2.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // Throws with the message when the stored wrapper's FragmentComponentManager.findActivity
+    // result differs from the attaching activity; the first attach passes since the wrapper is
+    // null.
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -95,9 +92,9 @@ public abstract class Hilt_HomeFragment<VB extends y1.a_2> extends BaseFragment<
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the base inflater onto an m_2 made from it and this fragment, so layouts inflated
-    // through it use that context.
-    return inflater.cloneInContext(new m_2(inflater, this));
+    // Clones the base inflater onto a FragmentContextWrapper made from it and this fragment, so
+    // layouts inflated through it use that context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -105,7 +102,7 @@ public abstract class Hilt_HomeFragment<VB extends y1.a_2> extends BaseFragment<
     return componentManager().generatedComponent();
   }
 
-  public final k_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // The lock is taken only while the manager is unset, and the repeated check inside it stops
       // two threads from each creating one.
@@ -118,8 +115,8 @@ public abstract class Hilt_HomeFragment<VB extends y1.a_2> extends BaseFragment<
     return componentManager;
   }
 
-  public k_2 createComponentManager() {
-    return new k_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -137,6 +134,6 @@ public abstract class Hilt_HomeFragment<VB extends y1.a_2> extends BaseFragment<
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

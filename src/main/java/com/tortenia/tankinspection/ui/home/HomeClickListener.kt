@@ -11,7 +11,7 @@ import android.view.View
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.tortenia.tankinspection.util.Utils
-import g.k_2
+import androidx.appcompat.app.AlertDialog as k_2
 import kotlin.jvm.internal.Ref
 
 class HomeClickListener(

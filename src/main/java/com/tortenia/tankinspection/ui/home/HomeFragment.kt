@@ -15,6 +15,9 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.formatter.PercentFormatter
 import com.google.android.material.textview.MaterialTextView
 import com.tortenia.tankinspection.R
 import com.tortenia.tankinspection.databinding.FragmentHomeBinding
@@ -22,8 +25,8 @@ import com.tortenia.tankinspection.util.SubCategoriesID
 import com.tortenia.tankinspection.util.SysPreferences
 import com.tortenia.tankinspection.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
-import j3.c_2
-import j3.e_2
+import com.github.mikephil.charting.data.PieData as c_2
+import com.github.mikephil.charting.data.PieEntry as e_2
 import javax.inject.Inject
 
 /**
@@ -151,16 +154,16 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 )
                 // The layout is inflated with attachToRoot false so it gets the container's layout
                 // params but is attached only once, by the addView call below.
-                inflate.findViewById<MaterialTextView>(R.id.sNoTvLabel).text =
+                inflate.findViewById<MaterialTextView>(R.id.sNoTvLabel)?.text =
                     inspectedItemEntity.item.itemSerialNumber
                 // A missing item type or location shows as blank text rather than failing.
-                inflate.findViewById<MaterialTextView>(R.id.itemNameTvLabel).text =
+                inflate.findViewById<MaterialTextView>(R.id.itemNameTvLabel)?.text =
                     inspectedItemEntity.itemType?.name ?: ""
-                inflate.findViewById<MaterialTextView>(R.id.locationTvLabel).text =
+                inflate.findViewById<MaterialTextView>(R.id.locationTvLabel)?.text =
                     inspectedItemEntity.location?.locationName ?: ""
                 // A null inspect date is passed on as an empty string, so convertToDDMMYYYY always
                 // receives a non-null value.
-                inflate.findViewById<MaterialTextView>(R.id.dateTvLabel).text =
+                inflate.findViewById<MaterialTextView>(R.id.dateTvLabel)?.text =
                     Utils.convertToDDMMYYYY(
                         inspectedItemEntity.item.inspectDate ?: ""
                     )
@@ -186,74 +189,72 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             // The label is the sub-category's display name, and the count is widened to Float, so
             // itemCount 7 becomes 7.0f.
             e_2(
-                SubCategoriesID.getDisplayNameById(it.subCategoryId),
-                it.itemCount.toFloat()
+                it.itemCount.toFloat(),
+                SubCategoriesID.getDisplayNameById(it.subCategoryId)
             )
         }
-        val pieDataSet = j3.d_2(pieEntries).apply {
+        val pieDataSet = PieDataSet(pieEntries, "").apply {
 
             // Five colours are listed, in the order given here.
-            a = listOf(
+            colors = listOf(
                 Color.parseColor("#FF6F61"),
                 Color.parseColor("#6B5B95"),
                 Color.parseColor("#88B04B"),
                 Color.parseColor("#92A8D1"),
                 Color.parseColor("#F7CAC9")
             )
-            l = p3.e_2.a(12f)
-            b.clear()
-            b.add(Color.WHITE)
+            valueTextSize = 12f
+            setValueTextColor(Color.WHITE)
 
-            s = p3.e_2.a(2f) // Space between slices
+            sliceSpace = 2f // Space between slices
         }
         val pieData = c_2(pieDataSet).apply{
-            // Each element of i is cast to j3.d_2; an element of any other type would throw
-            // ClassCastException.
-            this.i.forEach {
-                (it as j3.d_2).j = false
+            // Each element of dataSets is cast to PieDataSet; an element of any other type would
+            // throw ClassCastException.
+            this.dataSets.forEach {
+                (it as PieDataSet).setDrawValues(false)
             }// Configure data sets to not draw values
-            this.i.forEach {
-                val dataSet = it as j3.d_2
-                dataSet.b.clear()
-                dataSet.b.add(Color.WHITE)
+            this.dataSets.forEach {
+                val dataSet = it as PieDataSet
+                dataSet.setValueTextColor(Color.WHITE)
             }
-            this.i.forEach {
-                val dataSet = it as j3.d_2
-                dataSet.l = p3.e_2.a(12f)
+            this.dataSets.forEach {
+                val dataSet = it as PieDataSet
+                dataSet.valueTextSize = 12f
             }
-            // One formatter instance is created and shared by every element of i.
-            val formatter = k3.a_2()
-            this.i.forEach {
-                val dataSet = it as j3.d_2
-                dataSet.f = formatter // Format pie slice values
+            // One formatter instance is created and shared by every element of dataSets.
+            val formatter = PercentFormatter()
+            this.dataSets.forEach {
+                val dataSet = it as PieDataSet
+                dataSet.valueFormatter = formatter // Format pie slice values
             }
         }
         // This method writes only to inspectionItemChart; updatePieChartCategory writes the same
         // setup to picChartCategoryWise.
         val chart = binding.chartLayout.inspectionItemChart
 
-        chart.description.a = false
+        chart.description.isEnabled = false
         chart.setUsePercentValues(true)
         chart.setRotationEnabled(true)
         chart.setDrawEntryLabels(false) // Disable labels inside pie slices
 
         // Adjust legend settings
         chart.legend.apply {
-            this.a = true
-            this.h = 1
-            this.g = 3
-            this.i = 2
-            this.d = p3.e_2.a(12f)
-            this.n = 10f
-            this.o = 8f
-            this.l = 12f
-            this.k = 4
+            this.isEnabled = true
+            this.verticalAlignment = Legend.LegendVerticalAlignment.TOP
+            this.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
+            this.orientation = Legend.LegendOrientation.VERTICAL
+            this.textSize = 12f
+            this.xEntrySpace = 10f
+            this.yEntrySpace = 8f
+            this.formSize = 12f
+            this.form = Legend.LegendForm.SQUARE
         }
 
-        // The data must be set before chart.a() and invalidate() so that the redraw uses the new
-        // entries.
+        // The data must be set before chart.notifyDataSetChanged() and invalidate() so that the
+        // redraw uses the new entries.
         chart.setData(pieData)
-        chart.a()
+        chart.notifyDataSetChanged()
         // invalidate() only schedules a redraw on the next frame; it does not draw synchronously.
         chart.invalidate()
     }
@@ -272,45 +273,43 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 )}"
             )
             e_2(
-                SubCategoriesID.getDisplayNameById(it.subCategoryId),
-                it.itemCount.toFloat()
+                it.itemCount.toFloat(),
+                SubCategoriesID.getDisplayNameById(it.subCategoryId)
             )
         }
-        val pieDataSet = j3.d_2(pieEntries).apply {
+        val pieDataSet = PieDataSet(pieEntries, "").apply {
 
-            a = listOf(
+            colors = listOf(
                 Color.parseColor("#FF6F61"),
                 Color.parseColor("#6B5B95"),
                 Color.parseColor("#88B04B"),
                 Color.parseColor("#92A8D1"),
                 Color.parseColor("#F7CAC9")
             )
-            l = p3.e_2.a(12f)
-            b.clear()
-            b.add(Color.WHITE)
-            s =
-                p3.e_2.a(2f) // Space between slices
+            valueTextSize = 12f
+            setValueTextColor(Color.WHITE)
+            sliceSpace =
+                2f // Space between slices
 
         }
-        // The loops below apply to every element of i the same settings already given to
+        // The loops below apply to every element of dataSets the same settings already given to
         // pieDataSet, so they hold even if c_2 holds more than one element.
         val pieData = c_2(pieDataSet).apply{
-            this.i.forEach {
-                (it as j3.d_2).j = false
+            this.dataSets.forEach {
+                (it as PieDataSet).setDrawValues(false)
             }// Configure data sets to not draw values
-            this.i.forEach {
-                val dataSet = it as j3.d_2
-                dataSet.b.clear()
-                dataSet.b.add(Color.WHITE)
+            this.dataSets.forEach {
+                val dataSet = it as PieDataSet
+                dataSet.setValueTextColor(Color.WHITE)
             }
-            this.i.forEach {
-                val dataSet = it as j3.d_2
-                dataSet.l = p3.e_2.a(12f)
+            this.dataSets.forEach {
+                val dataSet = it as PieDataSet
+                dataSet.valueTextSize = 12f
             }
-            val formatter = k3.a_2()
-            this.i.forEach {
-                val dataSet = it as j3.d_2
-                dataSet.f = formatter
+            val formatter = PercentFormatter()
+            this.dataSets.forEach {
+                val dataSet = it as PieDataSet
+                dataSet.valueFormatter = formatter
                 // Format pie slice values
             }
         }
@@ -318,7 +317,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         // Only this chart is updated here, so the two charts refresh independently as their
         // LiveData emit.
         val chart = binding.chartLayout.picChartCategoryWise
-        chart.description.a = false
+        chart.description.isEnabled = false
         chart.setUsePercentValues(true)
         chart.setRotationEnabled(true)
         chart.setDrawEntryLabels(false) // Disable labels inside pie slices
@@ -326,20 +325,21 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         // Adjust legend settings
         chart.legend.apply {
 
-            this.a = true
-            this.h = 1
-            this.g = 3
-            this.i = 2
-            this.d = p3.e_2.a(12f)
-            this.n = 10f
-            this.o = 8f
-            this.l = 12f
-            this.k = 4
+            this.isEnabled = true
+            this.verticalAlignment = Legend.LegendVerticalAlignment.TOP
+            this.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
+            this.orientation = Legend.LegendOrientation.VERTICAL
+            this.textSize = 12f
+            this.xEntrySpace = 10f
+            this.yEntrySpace = 8f
+            this.formSize = 12f
+            this.form = Legend.LegendForm.SQUARE
         }
 
-        // Same ordering as updatePieChart: set the data, call a(), then request the redraw.
+        // Same ordering as updatePieChart: set the data, call notifyDataSetChanged(), then
+        // request the redraw.
         chart.setData(pieData)
-        chart.a()
+        chart.notifyDataSetChanged()
         chart.invalidate()
     }
 }

@@ -10,19 +10,23 @@ import com.tortenia.tankinspection.databasehelper.AppDatabase;
 import com.tortenia.tankinspection.ui.BaseFragment_MembersInjector;
 import com.tortenia.tankinspection.util.SysPreferences;
 
-public final class HomeFragment_MembersInjector implements m5.a_2<HomeFragment> {
-  private final y5.a_2<AppDatabase> databaseProvider;
+import dagger.MembersInjector;
 
-  private final y5.a_2<SysPreferences> sysPreferencesProvider;
+import javax.inject.Provider;
 
-  public HomeFragment_MembersInjector(y5.a_2<AppDatabase> databaseProvider,
-      y5.a_2<SysPreferences> sysPreferencesProvider) {
+public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
+  private final Provider<AppDatabase> databaseProvider;
+
+  private final Provider<SysPreferences> sysPreferencesProvider;
+
+  public HomeFragment_MembersInjector(Provider<AppDatabase> databaseProvider,
+      Provider<SysPreferences> sysPreferencesProvider) {
     this.databaseProvider = databaseProvider;
     this.sysPreferencesProvider = sysPreferencesProvider;
   }
 
-  public static m5.a_2<HomeFragment> create(y5.a_2<AppDatabase> databaseProvider,
-      y5.a_2<SysPreferences> sysPreferencesProvider) {
+  public static MembersInjector<HomeFragment> create(Provider<AppDatabase> databaseProvider,
+      Provider<SysPreferences> sysPreferencesProvider) {
     return new HomeFragment_MembersInjector(databaseProvider, sysPreferencesProvider);
   }
 

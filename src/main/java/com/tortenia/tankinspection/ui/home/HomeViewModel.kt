@@ -89,18 +89,18 @@ class HomeViewModel(private val db: AppDatabase) : ViewModel() {
                  val utmInspectionAsItem =
                      utmInspection.map {
                          // UTM rows carry only serial number, inspect date, location and structure
-                         // name, and Category stays null, so consumers of itemsList must handle a
-                         // missing category.
+                         // name, the structure name standing in as the item type's name, and no
+                         // photos.
                          ItemModelWithLocation(
                              ItemModel(
                                  itemSerialNumber = it.item.itemSerialNumber,
                                  inspectDate = it.item.inspectDate
                             ),
                             location = it.location,
-                            SubCategory = ItemType(
-                                structureName = it.structure?.structureName
+                            itemType = ItemType(
+                                name = it.structure?.structureName
                             ),
-                            Category = null
+                            photos = null
                         )
                     }
                 itemModel + utmInspectionAsItem// Combine the lists
@@ -111,5 +111,5 @@ class HomeViewModel(private val db: AppDatabase) : ViewModel() {
         }
     }
 
-    data class SubCategoryCount(val SubCategoryId: Int, val itemCount: Int)
+    data class SubCategoryCount(val subCategoryId: Int, val itemCount: Int)
 }

@@ -6,10 +6,14 @@ package com.tortenia.tankinspection.ui.home;
 
 import com.tortenia.tankinspection.databasehelper.AppDatabase;
 
-public final class HomeViewModel_Factory implements y5.a_2<HomeViewModel> {
-  private final y5.a_2<AppDatabase> dbProvider;
+import dagger.internal.Factory;
 
-  public HomeViewModel_Factory(y5.a_2<AppDatabase> dbProvider) {
+import javax.inject.Provider;
+
+public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
+  private final Provider<AppDatabase> dbProvider;
+
+  public HomeViewModel_Factory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -18,7 +22,7 @@ public final class HomeViewModel_Factory implements y5.a_2<HomeViewModel> {
     return newInstance(dbProvider.get());
   }
 
-  public static HomeViewModel_Factory create(y5.a_2<AppDatabase> dbProvider) {
+  public static HomeViewModel_Factory create(Provider<AppDatabase> dbProvider) {
     return new HomeViewModel_Factory(dbProvider);
   }
 

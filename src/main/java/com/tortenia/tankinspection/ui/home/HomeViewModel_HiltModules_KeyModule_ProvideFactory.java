@@ -1,13 +1,15 @@
 /*
  * Supplies HomeViewModel's string key: get() and provide() both read KeyModule.provide() and pass
- * the value to b_2.f before returning it. create() returns one shared instance held by the nested
- * InstanceHolder, which is built when that class is first loaded.
+ * the value to Preconditions.checkNotNullFromProvides before returning it. create() returns one
+ * shared instance held by the nested InstanceHolder, which is built when that class is first
+ * loaded.
  */
 package com.tortenia.tankinspection.ui.home;
 
-import a.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements y5.a_2<String> {
+public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +21,7 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     String key = HomeViewModel_HiltModules.KeyModule.provide();
-    b_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.z_2
+import androidx.recyclerview.widget.DividerItemDecoration as z_2
 import com.tortenia.tankinspection.adapters.PromptCheckListAdapter
 import com.tortenia.tankinspection.adapters.SectionCheckListAdapter
 import com.tortenia.tankinspection.databasehelper.inspectresult.InspectionPromptResultModel
@@ -74,7 +74,7 @@ class InspectionChecklistFragment : Hilt_InspectionChecklistFragment<FragmentIns
             }
         }
 
-        viewModel.sectionsList.observe(viewLifecycleOwner){
+        viewModel.getSectionsList().observe(viewLifecycleOwner){
 
             adapter.updateList(it,true)
 
@@ -93,8 +93,8 @@ class InspectionChecklistFragment : Hilt_InspectionChecklistFragment<FragmentIns
         binding.resultRecyclerView.setHasFixedSize(true)
         binding.resultRecyclerView.adapter = adapterPromptsResult
 
-        val itemDecorator = z_2(requireContext())
-        binding.resultRecyclerView.i(itemDecorator)
+        val itemDecorator = z_2(requireContext(), z_2.VERTICAL)
+        binding.resultRecyclerView.addItemDecoration(itemDecorator)
 
         // Missing item type or item ids fall back to 0.
         viewModel.loadSections(sharedViewModel.itemModel.value?.item?.itemTypeId ?: 0,sharedViewModel.itemModel.value?.item?.itemId ?: 0)
@@ -103,7 +103,7 @@ class InspectionChecklistFragment : Hilt_InspectionChecklistFragment<FragmentIns
             // Runs in the view's lifecycle scope, so the save is cancelled if the view is
             // destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.allPrompts.forEach {
+                viewModel.getAllPrompts().forEach {
                     if (it.results?.statusUpdated == true) {
 
                         // Starts from the prompt's existing result when it has one, otherwise from
@@ -112,7 +112,7 @@ class InspectionChecklistFragment : Hilt_InspectionChecklistFragment<FragmentIns
                         result.itemId = sharedViewModel.itemModel.value?.item?.itemId
                         result.inspectionPromptId = it.inspectionPrompt.inspectionPromptId
                         result.inspecPromptResultOptionId = it.results?.option?.inspecPromptResultOptionId
-                        result.updateTime = Utils.syncUpdateTimeMili
+                        result.updateTime = Utils.getSyncUpdateTimeMili()
                         result.syncTime = 0
 
                         // An id of 0 means the item or prompt has not been saved yet, so this

@@ -8,15 +8,17 @@ package com.tortenia.tankinspection.ui.inspectionchecklist;
 import com.tortenia.tankinspection.databasehelper.AppDatabase;
 import com.tortenia.tankinspection.databasehelper.inspectresult.InspectionRepository;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
-public final class InspectionChecklistViewModel_Factory implements a_2 {
-  private final a_2 dbProvider;
+import javax.inject.Provider;
 
-  private final a_2 repositoryProvider;
+public final class InspectionChecklistViewModel_Factory implements Factory {
+  private final Provider dbProvider;
 
-  public InspectionChecklistViewModel_Factory(a_2 dbProvider,
-      a_2 repositoryProvider) {
+  private final Provider repositoryProvider;
+
+  public InspectionChecklistViewModel_Factory(Provider dbProvider,
+      Provider repositoryProvider) {
     this.dbProvider = dbProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -28,8 +30,8 @@ public final class InspectionChecklistViewModel_Factory implements a_2 {
     return newInstance((AppDatabase) dbProvider.get(), (InspectionRepository) repositoryProvider.get());
   }
 
-  public static InspectionChecklistViewModel_Factory create(a_2 dbProvider,
-      a_2 repositoryProvider) {
+  public static InspectionChecklistViewModel_Factory create(Provider dbProvider,
+      Provider repositoryProvider) {
     return new InspectionChecklistViewModel_Factory(dbProvider, repositoryProvider);
   }
 

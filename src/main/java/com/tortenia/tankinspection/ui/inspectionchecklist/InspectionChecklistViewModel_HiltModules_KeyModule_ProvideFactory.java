@@ -1,15 +1,14 @@
 /*
  * Hands out the InspectionChecklistViewModel key string through one shared, stateless factory
  * object. get() and the static provide() both return the KeyModule string after passing it to
- * b_2.f.
+ * Preconditions.checkNotNullFromProvides.
  */
 package com.tortenia.tankinspection.ui.inspectionchecklist;
 
-import a.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import y5.a_2;
-
-public final class InspectionChecklistViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class InspectionChecklistViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -21,7 +20,7 @@ public final class InspectionChecklistViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     String key = InspectionChecklistViewModel_HiltModules.KeyModule.provide();
-    b_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,29 +1,25 @@
 /*
  * Base for SetIPAddressFragment that injects members once a context becomes available, via a
  * listener that every constructor registers. Injection casts the lazily built component to
- * SetIPAddressFragment_GeneratedInjector. The ViewModel factory override wraps the default
- * factory, together with the two values of the c_2 obtained through z_2.m, in an i_2.
+ * SetIPAddressFragment_GeneratedInjector. The ViewModel factory override wraps the default factory
+ * through DefaultViewModelFactories.getActivityFactory.
  */
 package com.tortenia.tankinspection.ui.ipaddress;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import d2.z_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import g.n_2;
-
-import java.util.Objects;
-
-import t5.c_2;
-import t5.i_2;
-
-import w5.b_2;
-
-public abstract class Hilt_SetIPAddressFragment extends n_2
-    implements b_2 {
-  private volatile u5.b_2 componentManager;
+public abstract class Hilt_SetIPAddressFragment extends AppCompatActivity
+    implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,7 +37,7 @@ public abstract class Hilt_SetIPAddressFragment extends n_2
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -49,12 +45,12 @@ public abstract class Hilt_SetIPAddressFragment extends n_2
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  public u5.b_2 createComponentManager() {
-    return new u5.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -64,11 +60,8 @@ public abstract class Hilt_SetIPAddressFragment extends n_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    c_2 hiltFactory = ((t5.a_2) z_2.m(this, t5.a_2.class)).getHiltInternalFactoryFactory();
-    // requireNonNull throws NullPointerException here if the superclass supplies no default
-    // factory.
-    return new i_2(hiltFactory.a, Objects.requireNonNull(defaultFactory), hiltFactory.b);
+    // Throws NullPointerException here if the superclass supplies no default factory.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -80,7 +73,7 @@ public abstract class Hilt_SetIPAddressFragment extends n_2
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final u5.b_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

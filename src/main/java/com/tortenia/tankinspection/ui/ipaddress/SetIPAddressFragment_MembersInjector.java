@@ -8,21 +8,23 @@ package com.tortenia.tankinspection.ui.ipaddress;
 import com.tortenia.tankinspection.databasehelper.AppDatabase;
 import com.tortenia.tankinspection.util.SysPreferences;
 
-import y5.a_2;
+import dagger.MembersInjector;
 
-public final class SetIPAddressFragment_MembersInjector implements m5.a_2 {
-  private final a_2 sharedPreferencesProvider;
+import javax.inject.Provider;
 
-  private final a_2 databaseProvider;
+public final class SetIPAddressFragment_MembersInjector implements MembersInjector {
+  private final Provider sharedPreferencesProvider;
 
-  public SetIPAddressFragment_MembersInjector(a_2 sharedPreferencesProvider,
-      a_2 databaseProvider) {
+  private final Provider databaseProvider;
+
+  public SetIPAddressFragment_MembersInjector(Provider sharedPreferencesProvider,
+      Provider databaseProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.databaseProvider = databaseProvider;
   }
 
-  public static m5.a_2 create(
-      a_2 sharedPreferencesProvider, a_2 databaseProvider) {
+  public static MembersInjector create(
+      Provider sharedPreferencesProvider, Provider databaseProvider) {
     return new SetIPAddressFragment_MembersInjector(sharedPreferencesProvider, databaseProvider);
   }
 

@@ -15,32 +15,27 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.ui.BaseFragment;
 
-import d2.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
-import m2.f_2;
-
-import t5.d_2;
-
-import u5.k_2;
-import u5.m_2;
-
-import w5.b_2;
-
-import y1.a_2;
-
-public abstract class Hilt_ItemInventoryFragment<VB extends a_2> extends BaseFragment<VB>
-    implements b_2 {
+public abstract class Hilt_ItemInventoryFragment<VB extends ViewBinding> extends BaseFragment<VB>
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   /**
    * Volatile so that a thread skipping the lock in getComponentManager never sees a partly
    * constructed manager.
    */
-  private volatile k_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -54,12 +49,12 @@ public abstract class Hilt_ItemInventoryFragment<VB extends a_2> extends BaseFra
     super(bindingInflater);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  public k_2 createComponentManager() {
-    return new k_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -80,7 +75,7 @@ public abstract class Hilt_ItemInventoryFragment<VB extends a_2> extends BaseFra
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -100,13 +95,13 @@ public abstract class Hilt_ItemInventoryFragment<VB extends a_2> extends BaseFra
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new m_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new m_2(super.getContext(), this);
-      disableGetContextFix = z_2.u(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -117,7 +112,7 @@ public abstract class Hilt_ItemInventoryFragment<VB extends a_2> extends BaseFra
   private boolean disableGetContextFix;
 
   // Lazily creates the component manager with double-checked locking.
-  public final k_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -135,9 +130,10 @@ public abstract class Hilt_ItemInventoryFragment<VB extends a_2> extends BaseFra
     // Check if the ContextWrapper is still associated with the same Activity.
     ContextWrapper momentaryWrapper = componentContext;
     // True on the first attach, when componentContext is still null. On a repeated attach it is
-    // true only if k_2.b of the saved wrapper is the activity being attached now.
-    f_2.d(momentaryWrapper == null
-            || k_2.b(momentaryWrapper) == activity,
+    // true only if FragmentComponentManager.findActivity of the saved wrapper is the activity being
+    // attached now.
+    Preconditions.checkState(momentaryWrapper == null
+            || FragmentComponentManager.findActivity(momentaryWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
     initializeComponentContext();

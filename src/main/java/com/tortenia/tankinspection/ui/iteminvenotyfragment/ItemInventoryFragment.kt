@@ -90,9 +90,9 @@ class ItemInventoryFragment : Hilt_ItemInventoryFragment<FragmentIteminventoryBi
         activity.supportActionBar?.title = SubCategoriesID.getDisplayNameById(subCategoryId.id)
 
         adapter = ItemModelAdapter(
-            onEditClicked = { item -> editItemDetails(item) },
-            onMoreOption = { item, it -> showPopupMenu(item,it) },
-           subCategoryId
+            onClick = { item -> editItemDetails(item) },
+            onImageClick = { item, it -> showPopupMenu(item,it) },
+           subCategoryID = subCategoryId
         )
 
         binding.recyclerView.apply {
@@ -132,7 +132,7 @@ class ItemInventoryFragment : Hilt_ItemInventoryFragment<FragmentIteminventoryBi
         // The SearchView's inner text field is looked up by its AppCompat id only to set its text
         // colour to black.
         val searchPlate = binding.searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
-        searchPlate.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+        searchPlate?.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
 
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
@@ -280,11 +280,11 @@ class ItemInventoryFragment : Hilt_ItemInventoryFragment<FragmentIteminventoryBi
                     Utils.showAlertWithMessage(
                         requireContext(),
                         "Are you sure you want to delete this?",
-                        onPositiveClick = {
+                        onYes = {
                           lifecycleScope.launch {
                               // The item's photo rows are fetched first so their local image files
                               // can be deleted before the item record itself is handled.
-                              val photos = getDatabase().photoModelDao().getAllItemPhotosDelete(item.item.itemId)
+                              val photos = database.photoModelDao().getAllItemPhotosDelete(item.item.itemId)
 
 
                               photos.forEach {
@@ -296,16 +296,16 @@ class ItemInventoryFragment : Hilt_ItemInventoryFragment<FragmentIteminventoryBi
                                  // other value, including null, takes the else branch and marks
                                  // the item by id through updateDeleteItemModel.
                                  if (serverId?.isEmpty() == true){
-                                     getDatabase().itemModelDao().deleteItem(this)
+                                     database.itemModelDao().deleteItem(this)
                                  }else{
-                                     getDatabase().itemModelDao().updateDeleteItemModel(this.itemId)
+                                     database.itemModelDao().updateDeleteItemModel(this.itemId)
 
                                  }
                              }
 
                               // Runs last, after the photo files and the item record have both
                               // been handled.
-                              getActivityViewModel().updateFetchStatusStat()
+                              activityViewModel.updateFetchStatusStat()
 
                           }
                         }

@@ -6,12 +6,14 @@ package com.tortenia.tankinspection.ui.iteminvenotyfragment;
 
 import com.tortenia.tankinspection.databasehelper.AppDatabase;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
-public final class ItemInventoryViewModel_Factory implements a_2 {
-  private final a_2 dbProvider;
+import javax.inject.Provider;
 
-  public ItemInventoryViewModel_Factory(a_2 dbProvider) {
+public final class ItemInventoryViewModel_Factory implements Factory {
+  private final Provider dbProvider;
+
+  public ItemInventoryViewModel_Factory(Provider dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -24,7 +26,7 @@ public final class ItemInventoryViewModel_Factory implements a_2 {
    * A non-AppDatabase value from the provider surfaces as ClassCastException only when get() runs,
    * not here.
    */
-  public static ItemInventoryViewModel_Factory create(a_2 dbProvider) {
+  public static ItemInventoryViewModel_Factory create(Provider dbProvider) {
     return new ItemInventoryViewModel_Factory(dbProvider);
   }
 

@@ -1,14 +1,14 @@
 /*
  * Serves the ItemInventoryViewModel key string through one shared, stateless instance. Both get()
- * and provide() return the KeyModule value after handing it to b_2.f.
+ * and provide() return the KeyModule value after handing it to
+ * Preconditions.checkNotNullFromProvides.
  */
 package com.tortenia.tankinspection.ui.iteminvenotyfragment;
 
-import a.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import y5.a_2;
-
-public final class ItemInventoryViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class ItemInventoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class ItemInventoryViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String key = ItemInventoryViewModel_HiltModules.KeyModule.provide();
-    b_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

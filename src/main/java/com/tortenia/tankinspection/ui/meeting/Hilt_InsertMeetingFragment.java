@@ -1,10 +1,10 @@
 /*
  * Sets up dependency injection for InsertMeetingFragment as it attaches to its host. Either
- * onAttach overload first builds componentContext, an m_2 wrapper of the host context and this
- * fragment, then calls inject. Inject fetches the component from a k_2 manager built on first use
- * and fills the fragment's fields once through InsertMeetingFragment_GeneratedInjector. getContext
- * and onGetLayoutInflater return wrappers built with this fragment instead of the raw host
- * context.
+ * onAttach overload first builds componentContext, a FragmentContextWrapper of the host
+ * context and this fragment, then calls inject. Inject fetches the component from a
+ * FragmentComponentManager built on first use and fills the fragment's fields once through
+ * InsertMeetingFragment_GeneratedInjector. getContext and onGetLayoutInflater return wrappers built
+ * with this fragment instead of the raw host context.
  */
 package com.tortenia.tankinspection.ui.meeting;
 
@@ -16,30 +16,25 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.ui.BaseFragment;
 
-import d2.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
-import m2.f_2;
-
-import t5.d_2;
-
-import u5.k_2;
-import u5.m_2;
-
-import w5.b_2;
-
-import y1.a_2;
-
-public abstract class Hilt_InsertMeetingFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_InsertMeetingFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so that the unlocked first null check in getComponentManager sees a manager another
      * thread has fully published.
      */
-    private volatile k_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
@@ -52,7 +47,8 @@ public abstract class Hilt_InsertMeetingFragment<VB extends a_2> extends BaseFra
     @Override
     public Context getContext() {
         // Before attach the host context is null, so null is returned rather than wrapping it,
-        // unless z_2.u set disableGetContextFix during an earlier attach.
+        // unless FragmentGetContextFix.isFragmentGetContextFixDisabled set disableGetContextFix
+        // during an earlier attach.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
@@ -64,7 +60,7 @@ public abstract class Hilt_InsertMeetingFragment<VB extends a_2> extends BaseFra
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
-        return layoutInflater.cloneInContext(new m_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -72,9 +68,9 @@ public abstract class Hilt_InsertMeetingFragment<VB extends a_2> extends BaseFra
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // The condition is false only when componentContext already exists from an earlier attach
-        // and k_2.b of it is not this activity; on the first attach the field is still null, so it
-        // holds.
-        f_2.d(contextWrapper == null || k_2.b(contextWrapper) == activity,
+        // and FragmentComponentManager.findActivity of it is not this activity; on the first attach
+        // the field is still null, so it holds.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -89,8 +85,8 @@ public abstract class Hilt_InsertMeetingFragment<VB extends a_2> extends BaseFra
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new m_2(super.getContext(), this);
-            disableGetContextFix = z_2.u(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,15 +106,15 @@ public abstract class Hilt_InsertMeetingFragment<VB extends a_2> extends BaseFra
         return getComponentManager().generatedComponent();
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public k_2 createComponentManager() {
-        return new k_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final k_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -131,7 +127,7 @@ public abstract class Hilt_InsertMeetingFragment<VB extends a_2> extends BaseFra
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -1,9 +1,10 @@
 /*
- * Connects MeetingsFragment to dependency injection. On attach it creates componentContext from
- * the host context and this fragment, then inject pulls the component from a k_2 manager built on
- * first use and hands the fragment to MeetingsFragment_GeneratedInjector exactly once. Later
- * getContext calls and every layout inflater are rebound to m_2 wrappers of this fragment, and the
- * default ViewModel factory is routed through d_2.a.
+ * Connects MeetingsFragment to dependency injection. On attach it creates componentContext from the
+ * host context and this fragment, then inject pulls the component from a FragmentComponentManager
+ * built on first use and hands the fragment to MeetingsFragment_GeneratedInjector exactly
+ * once. Later getContext calls and every layout inflater are rebound to FragmentContextWrapper
+ * wrappers of this fragment, and the default ViewModel factory is routed through
+ * DefaultViewModelFactories.getFragmentFactory.
  */
 package com.tortenia.tankinspection.ui.meeting;
 
@@ -15,26 +16,21 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.ui.BaseFragment;
 
-import d2.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
-import m2.f_2;
-
-import t5.d_2;
-
-import u5.k_2;
-import u5.m_2;
-
-import w5.b_2;
-
-import y1.a_2;
-
-public abstract class Hilt_MeetingsFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
-    private volatile k_2 componentManager;
+public abstract class Hilt_MeetingsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
@@ -46,8 +42,9 @@ public abstract class Hilt_MeetingsFragment<VB extends a_2> extends BaseFragment
 
     @Override
     public Context getContext() {
-        // Returns null between construction and the first attach; once z_2.u has set
-        // disableGetContextFix, it returns the wrapper kept from that attach instead.
+        // Returns null between construction and the first attach; once
+        // FragmentGetContextFix.isFragmentGetContextFixDisabled has set disableGetContextFix, it
+        // returns the wrapper kept from that attach instead.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
@@ -59,14 +56,14 @@ public abstract class Hilt_MeetingsFragment<VB extends a_2> extends BaseFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
-        return layoutInflater.cloneInContext(new m_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        f_2.d(contextWrapper == null || k_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -80,13 +77,14 @@ public abstract class Hilt_MeetingsFragment<VB extends a_2> extends BaseFragment
     }
 
     /**
-     * Only the first attach builds the wrapper and reads z_2.u; later calls keep both values,
-     * which is why onAttach(Activity) compares the stored wrapper with the new activity.
+     * Only the first attach builds the wrapper and reads
+     * FragmentGetContextFix.isFragmentGetContextFixDisabled; later calls keep both values, which is
+     * why onAttach(Activity) compares the stored wrapper with the new activity.
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new m_2(super.getContext(), this);
-            disableGetContextFix = z_2.u(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,15 +105,15 @@ public abstract class Hilt_MeetingsFragment<VB extends a_2> extends BaseFragment
         return getComponentManager().generatedComponent();
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public k_2 createComponentManager() {
-        return new k_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final k_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the repeat test under the lock keeps two racing threads from
         // each creating a manager.
         if (componentManager == null) {
@@ -130,7 +128,7 @@ public abstract class Hilt_MeetingsFragment<VB extends a_2> extends BaseFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

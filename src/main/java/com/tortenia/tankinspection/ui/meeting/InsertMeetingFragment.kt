@@ -11,14 +11,18 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.tortenia.tankinspection.databasehelper.meeting.MeetingModel
 import com.tortenia.tankinspection.databinding.FragmentInsertMeetingBinding
 import com.tortenia.tankinspection.util.SysPreferences
 import com.tortenia.tankinspection.util.Utils
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
+@AndroidEntryPoint
 class InsertMeetingFragment : Hilt_InsertMeetingFragment<FragmentInsertMeetingBinding>(FragmentInsertMeetingBinding::inflate) {
+    @Inject
     lateinit var sysPreferences : SysPreferences
     /**
      * Replaced in onCreate by the navigation argument, which may be null; the save handler creates
@@ -66,7 +70,7 @@ class InsertMeetingFragment : Hilt_InsertMeetingFragment<FragmentInsertMeetingBi
             meetingModel?.performSwp=binding.performDeringAutoDrop.text.toString()
             // Every save stamps updateTime and resets syncTime to 0, whether it inserts or
             // updates.
-            meetingModel?.updateTime=Utils.syncUpdateTimeMili
+            meetingModel?.updateTime=Utils.getSyncUpdateTimeMili()
             meetingModel?.syncTime=0L
             // The DAO calls run in a coroutine tied to the fragment lifecycle, so the UI work
             // afterwards runs only while the fragment is alive.

@@ -10,19 +10,23 @@ import com.tortenia.tankinspection.databasehelper.AppDatabase;
 import com.tortenia.tankinspection.ui.BaseFragment_MembersInjector;
 import com.tortenia.tankinspection.util.SysPreferences;
 
-public final class InsertMeetingFragment_MembersInjector implements m5.a_2 {
-    private final y5.a_2 databaseProvider;
+import dagger.MembersInjector;
 
-    private final y5.a_2 sysPreferencesProvider;
+import javax.inject.Provider;
 
-    public InsertMeetingFragment_MembersInjector(y5.a_2 databaseProvider,
-                                                 y5.a_2 sysPreferencesProvider) {
+public final class InsertMeetingFragment_MembersInjector implements MembersInjector {
+    private final Provider databaseProvider;
+
+    private final Provider sysPreferencesProvider;
+
+    public InsertMeetingFragment_MembersInjector(Provider databaseProvider,
+                                                 Provider sysPreferencesProvider) {
         this.databaseProvider = databaseProvider;
         this.sysPreferencesProvider = sysPreferencesProvider;
     }
 
-    public static m5.a_2 create(y5.a_2 databaseProvider,
-                                y5.a_2 sysPreferencesProvider) {
+    public static MembersInjector create(Provider databaseProvider,
+                                Provider sysPreferencesProvider) {
         return new InsertMeetingFragment_MembersInjector(databaseProvider, sysPreferencesProvider);
     }
 

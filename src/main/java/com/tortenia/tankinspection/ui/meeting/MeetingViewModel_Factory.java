@@ -6,10 +6,14 @@ package com.tortenia.tankinspection.ui.meeting;
 
 import com.tortenia.tankinspection.databasehelper.AppDatabase;
 
-public final class MeetingViewModel_Factory implements y5.a_2 {
-    private final y5.a_2 databaseProvider;
+import dagger.internal.Factory;
 
-    public MeetingViewModel_Factory(y5.a_2 databaseProvider) {
+import javax.inject.Provider;
+
+public final class MeetingViewModel_Factory implements Factory {
+    private final Provider databaseProvider;
+
+    public MeetingViewModel_Factory(Provider databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 
@@ -18,7 +22,7 @@ public final class MeetingViewModel_Factory implements y5.a_2 {
         return newInstance((AppDatabase) databaseProvider.get());
     }
 
-    public static MeetingViewModel_Factory create(y5.a_2 databaseProvider) {
+    public static MeetingViewModel_Factory create(Provider databaseProvider) {
         return new MeetingViewModel_Factory(databaseProvider);
     }
 

@@ -1,11 +1,14 @@
 /*
  * Provider for MeetingViewModel's key string: get() and provide() both return KeyModule.provide()
- * after passing it through a.b_2.f, and create() always hands back the one shared instance from
- * InstanceHolder.
+ * after passing it through Preconditions.checkNotNullFromProvides, and create() always hands back
+ * the one shared instance from InstanceHolder.
  */
 package com.tortenia.tankinspection.ui.meeting;
 
-public final class MeetingViewModel_HiltModules_KeyModule_ProvideFactory implements y5.a_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MeetingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public String get() {
         return provide();
@@ -17,7 +20,7 @@ public final class MeetingViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
     public static String provide() {
         String key = MeetingViewModel_HiltModules.KeyModule.provide();
-        a.b_2.f(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -111,7 +111,7 @@ class MeetingsFragment : Hilt_MeetingsFragment<FragmentIteminventoryBinding>(
             Utils.showAlertWithMessage(
                 requireContext(),
                 "Are you sure you want to delete this?" ,
-                positiveBtnCallback = {
+                onYes = {
 
                     lifecycleScope.launch {
                         // Soft delete: the row is kept and flagged as deleted
@@ -162,7 +162,7 @@ class MeetingsFragment : Hilt_MeetingsFragment<FragmentIteminventoryBinding>(
         }
 
         // Colours the search box's inner text field, which SearchView does not expose directly.
-        binding.searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text).setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+        binding.searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)?.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
 
         // Submit and every keystroke both filter; returning true marks the event as handled.
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -242,7 +242,7 @@ class MeetingsFragment : Hilt_MeetingsFragment<FragmentIteminventoryBinding>(
                     Utils.showAlertWithMessage(
                         requireContext(),
                         "Are you sure you want to delete this?",
-                        positiveBtnCallback = {
+                        onYes = {
                             lifecycleScope.launch {
                             }
                         }

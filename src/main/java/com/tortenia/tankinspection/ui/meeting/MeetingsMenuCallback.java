@@ -1,18 +1,17 @@
 /*
- * Adapts MeetingsFragment to two callback interfaces. b(Object) casts its result to Uri and
- * forwards it to onPdfUriSelected. Popup menu clicks go to onPopupMenuItemClick, whose boolean is
- * returned as the click's handled result.
+ * Adapts MeetingsFragment to two callback interfaces. onActivityResult(Object) casts its result to
+ * Uri and forwards it to onPdfUriSelected. Popup menu clicks go to onPopupMenuItemClick, whose
+ * boolean is returned as the click's handled result.
  */
 package com.tortenia.tankinspection.ui.meeting;
 
 import android.net.Uri;
 import android.view.MenuItem;
 
-import c.b_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.PopupMenu;
 
-import m.l2_2;
-
-public final class MeetingsMenuCallback implements l2_2, b_2 {    public final MeetingsFragment fragment;
+public final class MeetingsMenuCallback implements PopupMenu.OnMenuItemClickListener, ActivityResultCallback {    public final MeetingsFragment fragment;
 
     public MeetingsMenuCallback(MeetingsFragment meetingsFragment) {
         super();
@@ -20,7 +19,7 @@ public final class MeetingsMenuCallback implements l2_2, b_2 {    public final M
     }
 
     @Override
-    public void b(Object uri) {
+    public void onActivityResult(Object uri) {
         MeetingsFragment.onPdfUriSelected(this.fragment, (Uri) uri);
     }
 

@@ -4,7 +4,7 @@
  * component from the lazily built FragmentComponentManager to PhotoFragment_GeneratedInjector and
  * fills the fragment. getContext and onGetLayoutInflater hand out FragmentContextWrapper contexts
  * tied to this fragment, and ViewModels made through the default factory go through
- * HiltViewModelFactories.
+ * DefaultViewModelFactories.
  */
 package com.tortenia.tankinspection.ui.photo;
 
@@ -16,25 +16,20 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.ui.BaseFragment;
 
-import d2.EntryPointHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
-import m2.Preconditions;
-
-import t5.HiltViewModelFactories;
-
-import u5.FragmentComponentManager;
-import u5.FragmentContextWrapper;
-
-import w5.GeneratedComponentManager;
-
-import y1.ViewBinding;
-
-public abstract class Hilt_PhotoFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_PhotoFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     /**
      * Built on the first attach or getContext call that finds it null; nothing here clears it, so
      * it keeps the first host context.
@@ -70,8 +65,8 @@ public abstract class Hilt_PhotoFragment<VB extends ViewBinding> extends BaseFra
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = EntryPointHelper.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +96,7 @@ public abstract class Hilt_PhotoFragment<VB extends ViewBinding> extends BaseFra
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -125,7 +120,7 @@ public abstract class Hilt_PhotoFragment<VB extends ViewBinding> extends BaseFra
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries a context wrapped around this fragment, so views inflated with it see
         // the fragment's context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

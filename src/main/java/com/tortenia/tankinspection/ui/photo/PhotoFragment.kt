@@ -86,9 +86,9 @@ class PhotoFragment : Hilt_PhotoFragment<FragmentPhotoBinding>(FragmentPhotoBind
         if (sharedViewModel.subCategoryId == SubCategoriesID.HIMPInspectionSubCat) {
             val location = sharedViewModel.itemModel.value?.item
             val tank = sharedViewModel.itemModel.value?.itemType
-            binding.inspectionTankTextView.text = tank?.name
-            binding.fPSOTextView.text = location?.description
-            binding.thicknessMeasureTextView.text = location?.measurementReading
+            binding.inspectionTankTextView.setText(tank?.name)
+            binding.fPSOTextView.setText(location?.description)
+            binding.thicknessMeasureTextView.setText(location?.measurementReading)
         }
     }
 
@@ -111,9 +111,9 @@ class PhotoFragment : Hilt_PhotoFragment<FragmentPhotoBinding>(FragmentPhotoBind
         // observer below.
         adapterPhotos = PhotoAdapter(
             requireContext(),
-            getDatabase(),
+            database,
             lifecycleScope,
-            getActivityViewModel(),
+            activityViewModel,
             sharedViewModel.subCategoryId.id
         ) { isDirty ->
             picEditMode = isDirty
@@ -142,15 +142,15 @@ class PhotoFragment : Hilt_PhotoFragment<FragmentPhotoBinding>(FragmentPhotoBind
             photoGridSize = 3
             val location = sharedViewModel.itemModel.value?.item
             val tank = sharedViewModel.itemModel.value?.itemType
-            binding.inspectionTankTextView.text = tank?.name
-            binding.fPSOTextView.text = location?.description
-            binding.thicknessMeasureTextView.text = location?.measurementReading
+            binding.inspectionTankTextView.setText(tank?.name)
+            binding.fPSOTextView.setText(location?.description)
+            binding.thicknessMeasureTextView.setText(location?.measurementReading)
         } else {
             adapterSketches = PhotoAdapter(
                 requireContext(),
-                getDatabase(),
+                database,
                 lifecycleScope,
-                getActivityViewModel(),
+                activityViewModel,
                 sharedViewModel.subCategoryId.id
             )
             {
@@ -186,7 +186,7 @@ class PhotoFragment : Hilt_PhotoFragment<FragmentPhotoBinding>(FragmentPhotoBind
                                 // ends while they run.
                                 withContext(Dispatchers.IO) {
                                     updates.forEach { model ->
-                                        getDatabase().photoModelDao().updatePhotoModel(model)
+                                        database.photoModelDao().updatePhotoModel(model)
                                     }
                                 }
                             }
@@ -259,7 +259,7 @@ class PhotoFragment : Hilt_PhotoFragment<FragmentPhotoBinding>(FragmentPhotoBind
                         withContext(NonCancellable) {
                             withContext(Dispatchers.IO) {
                                 updates.forEach { model ->
-                                    getDatabase().photoModelDao().updatePhotoModel(model)
+                                    database.photoModelDao().updatePhotoModel(model)
                                 }
                             }
                         }
@@ -340,7 +340,7 @@ class PhotoFragment : Hilt_PhotoFragment<FragmentPhotoBinding>(FragmentPhotoBind
             CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
                 try {
                     updatedItems.forEach {
-                        getDatabase().photoModelDao().updatePhotoModel(it)
+                        database.photoModelDao().updatePhotoModel(it)
                     }
                     Log.e("EEE", "savePendingEdits")
                 } catch (ex: Exception) {
@@ -369,7 +369,7 @@ class PhotoFragment : Hilt_PhotoFragment<FragmentPhotoBinding>(FragmentPhotoBind
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
             try {
                 updatedItems.forEach {
-                    getDatabase().photoModelDao().updatePhotoModel(it)
+                    database.photoModelDao().updatePhotoModel(it)
                 }
                 // Unlike the photo path, the status update waits until all sketch writes succeed
                 // and then switches to the main thread.

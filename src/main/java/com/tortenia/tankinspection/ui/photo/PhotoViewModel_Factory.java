@@ -7,9 +7,11 @@ package com.tortenia.tankinspection.ui.photo;
 
 import com.tortenia.tankinspection.databasehelper.AppDatabase;
 
-import y5.Provider;
+import dagger.internal.Factory;
 
-public final class PhotoViewModel_Factory implements Provider<PhotoViewModel> {
+import javax.inject.Provider;
+
+public final class PhotoViewModel_Factory implements Factory<PhotoViewModel> {
     private final Provider<AppDatabase> databaseProvider;
 
     public PhotoViewModel_Factory(Provider<AppDatabase> databaseProvider) {

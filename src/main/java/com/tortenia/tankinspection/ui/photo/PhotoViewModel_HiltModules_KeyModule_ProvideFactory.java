@@ -1,15 +1,13 @@
 /*
- * Exposes the PhotoViewModel key string as a Provider. Both get and the static provide read it
- * from KeyModule.provide and pass it through NullChecks.checkNotNullFromProvides before returning
- * it.
+ * Exposes the PhotoViewModel key string as a Provider. Both get and the static provide read it from
+ * KeyModule.provide and pass it through Preconditions.checkNotNullFromProvides before returning it.
  */
 package com.tortenia.tankinspection.ui.photo;
 
-import a.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import y5.Provider;
-
-public final class PhotoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class PhotoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
         return provide();
@@ -22,7 +20,7 @@ public final class PhotoViewModel_HiltModules_KeyModule_ProvideFactory implement
 
     public static String provide() {
         String key = PhotoViewModel_HiltModules.KeyModule.provide();
-        NullChecks.checkNotNullFromProvides(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -8,16 +8,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.tortenia.tankinspection.databinding.FragmentPanelDetailUtmBinding
 import kotlin.jvm.functions.Function3
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-/**
- * The arity 3, owning class, name and JVM signature describe the referenced inflate method for
- * reflection and function-reference equality.
- */
-object FragmentPanelDetailUtmBindingInflater: FunctionReferenceImpl(
-    3, FragmentPanelDetailUtmBinding::class.java, "inflate",
-    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tortenia/tankinspection/databinding/FragmentPanelDetailUtmBinding;", 0
-), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentPanelDetailUtmBinding> {
+object FragmentPanelDetailUtmBindingInflater :
+    Function3<LayoutInflater, ViewGroup?, Boolean, FragmentPanelDetailUtmBinding> {
 
     override fun invoke(
         p1: LayoutInflater,

@@ -4,7 +4,7 @@
  * componentManager$ builds on first use. That component is cast to UTMFragment_GeneratedInjector.
  * Later lookups use the same wrapper: getContext returns it, inflaters are cloned with a
  * fragment-bound wrapper, and the default ViewModel factory is passed through
- * HiltViewModelFactories.
+ * DefaultViewModelFactories.
  */
 package com.tortenia.tankinspection.ui.utm;
 
@@ -16,25 +16,20 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.ui.BaseFragment;
 
-import d2.EntryPointHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
-import m2.Preconditions;
-
-import t5.HiltViewModelFactories;
-
-import u5.FragmentComponentManager;
-import u5.FragmentContextWrapper;
-
-import w5.GeneratedComponentManager;
-
-import y1.ViewBinding;
-
-public abstract class Hilt_UTMFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_UTMFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     /**
      * Holds the first wrapper built; this class never sets it back to null.
      */
@@ -68,8 +63,8 @@ public abstract class Hilt_UTMFragment<VB extends ViewBinding> extends BaseFragm
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = EntryPointHelper.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +93,7 @@ public abstract class Hilt_UTMFragment<VB extends ViewBinding> extends BaseFragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -122,7 +117,7 @@ public abstract class Hilt_UTMFragment<VB extends ViewBinding> extends BaseFragm
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The returned inflater is a clone around a fragment-bound wrapper; the original inflater
         // is left as it was.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

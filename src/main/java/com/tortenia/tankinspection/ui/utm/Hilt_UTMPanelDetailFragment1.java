@@ -15,25 +15,20 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.ui.BaseFragment;
 
-import d2.EntryPointHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
-import m2.Preconditions;
-
-import t5.HiltViewModelFactories;
-
-import u5.FragmentComponentManager;
-import u5.FragmentContextWrapper;
-
-import w5.GeneratedComponentManager;
-
-import y1.ViewBinding;
-
-public abstract class Hilt_UTMPanelDetailFragment1<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_UTMPanelDetailFragment1<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     /**
      * Null until the first attach or first getContext call with a host present; after that it
      * never changes here.
@@ -49,7 +44,7 @@ public abstract class Hilt_UTMPanelDetailFragment1<VB extends ViewBinding> exten
     private final Object componentManagerLock = new Object();
 
     /**
-     * Taken from EntryPointHelper when the wrapper is built; it decides whether a detached
+     * Taken from FragmentGetContextFix when the wrapper is built; it decides whether a detached
      * getContext returns null or the cached wrapper.
      */
     private boolean disableGetContextFix;
@@ -68,8 +63,8 @@ public abstract class Hilt_UTMPanelDetailFragment1<VB extends ViewBinding> exten
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = EntryPointHelper.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +94,7 @@ public abstract class Hilt_UTMPanelDetailFragment1<VB extends ViewBinding> exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -122,7 +117,7 @@ public abstract class Hilt_UTMPanelDetailFragment1<VB extends ViewBinding> exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The new inflater keeps the original's settings but inflates against a wrapper bound to
         // this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

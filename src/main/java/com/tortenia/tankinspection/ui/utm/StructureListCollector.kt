@@ -18,13 +18,13 @@ class StructureListCollector(
         val structureId = fragment.utmModelWithLoc.item.structureId
         val selected = list.find { it.structureId == structureId }
         fragment.binding.structureNoAutoDropdown.setText(selected?.value ?: "", false)
-        // The flag set next is true when nothing matched, or when the match has a null or blank
-        // componentType.
+        // The flag set next is true only when the match's componentType is "Stiffeners", the same
+        // rule as a pick from the dropdown.
         fragment.selectedStructure = selected
 
         // Update ViewModel
         fragment.sharedViewModel.setStiffeners(
-            fragment.selectedStructure?.componentType.isNullOrBlank()
+            fragment.selectedStructure?.componentType == "Stiffeners"
         )
 
         // Populate class rules

@@ -61,7 +61,7 @@ import unnamed.DropdownHelper
  * FragmentUtmInspectionBinding::inflate.
  */
 @AndroidEntryPoint
-class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
+class UTMFragment : Hilt_UTMFragment<FragmentUtmInspectionBinding>(
     FragmentUtmInspectionBinding::inflate
 ) {
 
@@ -86,7 +86,7 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
      * model, file map and reading count. This fragment must therefore be hosted as a child
      * fragment.
      */
-    private val sharedViewModel: SharedItemTabsViewModel by viewModels({ requireParentFragment() })
+    val sharedViewModel: SharedItemTabsViewModel by viewModels({ requireParentFragment() })
     /**
      * Assigned from the navigation arguments in onViewCreated; reading it earlier throws
      * UninitializedPropertyAccessException.
@@ -103,7 +103,7 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
      * Assigned by setupStructureDropdown; the item click listener reads the picked Structure back
      * from it by position.
      */
-    private lateinit var structureAdapter: GenericAutoCompleteAdapter<Structure>
+    lateinit var structureAdapter: GenericAutoCompleteAdapter<Structure>
     /**
      * Class file picked but not yet saved. It is copied into private storage only by
      * saveGviCviInspection, and it takes priority over stored paths when getJobImage chooses the
@@ -177,8 +177,8 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
     private val pdfPicker = PdfPicker(
         { pendingFileType == "ISpreadSheet" },
         fragment = this,
-        onCancel = {},
-        onResult = { uri, displayName ->
+        onCleared = {},
+        onPicked = { uri, displayName ->
             pendingFileType?.let { type ->
                 sharedViewModel.setUTMFile(type, uri, displayName)
                 setTypeImage(type)
@@ -232,7 +232,7 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
                 null
             )
         dropdownHelper =
-            DropdownHelper(requireContext(), lifecycleScope = viewLifecycleOwner.lifecycleScope, getDatabase())
+            DropdownHelper(requireContext(), viewLifecycleOwner.lifecycleScope, database)
 
         Log.e("UTTTMFILE", "UTM Item ID ${utmModelWithLoc.item.reportId}")
 
@@ -242,9 +242,10 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
         // selected item type, which the structure dialogs and the save step read later.
         val coroutineScope = CoroutineScope(Dispatchers.IO)
         coroutineScope.launch {
-            val generalUTM = getDatabase().itemTypeDao().getItemTypeByServerId(2910)
-            setSelectedItemType(generalUTM)
+            val generalUTM = database.itemTypeDao().getItemTypeByServerId(2910)
+            selectedItemType = generalUTM
             withContext(Dispatchers.Main) {
+                updateItemTypeText(this@UTMFragment)
             }
         }
 
@@ -255,10 +256,10 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
         // type. Clearing the selection passes null on so that the saved locationId becomes null.
         dropdownHelper.setupLocationDropdown(binding.locationDropdown) {
             if (it != null) {
-                setSelectedLocation(it)
+                selectedLocation = it
                 binding.locationDropdown.error = null
             } else {
-                setSelectedLocation(null)
+                selectedLocation = null
             }
         }
         // Same pattern as the location dropdown; the selected inspector's id is written as
@@ -266,24 +267,22 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
         dropdownHelper.setupInspectorDropdown(sharedPreferences, binding.inspectorAutoDrop) {
             if (it != null) {
                 binding.inspectorAutoDrop.error = null
-                setSelectedInspector(it)
+                selectedInspector = it
             } else {
-                setSelectedInspector(null)
+                selectedInspector = null
             }
         }
         // The save suspends for the database calls, so it runs in a coroutine started on the
         // fragment's lifecycleScope.
         binding.saveButton.setOnClickListener {
             lifecycleScope.launch {
-                saveGviCviInspection()
+                validateAndSaveUtm(this@UTMFragment)
             }
         }
         // A location created in the dialog becomes the selected location right away.
         binding.locationAddIconButton.setOnClickListener {
             val dialog = AddLocationDialog()
-            dialog.setData(getDatabase(), sharedPreferences) { location ->
-                setSelectedLocation(location)
-            }
+            dialog.setData(database, sharedPreferences, OnViewCreated6DialogCallback(this))
             dialog.show(
                 parentFragmentManager,
                 "AddLocationDialog"
@@ -299,11 +298,9 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
 
                 val dialog = AddClassRuleDialog()
                 dialog.setData(
-                    getDatabase(), selectedStructure?.structureId ?: 0,
-                    null
-                ) { saveModel ->
-                    selectedClassRule = saveModel
-                }
+                    database, selectedStructure?.structureId ?: 0,
+                    null, OnViewCreated8Callback(this)
+                )
                 dialog.show(
                     parentFragmentManager,
                     "AddClassRuleDialog"
@@ -321,12 +318,10 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
             Utils.log(selectedClassRule?.serverId ?: " test class")
             val dialog = AddClassRuleDialog()
             dialog.setData(
-                getDatabase(),
+                database,
                 selectedStructure?.structureId ?: 0,
-                selectedClassRule
-            ) { saveModel ->
-                selectedClassRule = saveModel
-            }
+                selectedClassRule, OnViewCreated9Callback(this)
+            )
             dialog.show(
                 parentFragmentManager,
                 "AddClassRuleDialog"
@@ -334,25 +329,21 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
         }
         // The dialog receives the selected item type id, or 0 when none has been loaded yet.
         binding.structureAddImage.setOnClickListener {
-            if (getSelectedItemType() == null) {
+            if (selectedItemType == null) {
                 showToast("Please select Item Type")
             }
             val dialog = AddStructureDialog()
-            dialog.setData(getDatabase(), getSelectedItemType()?.itemTypeId ?: 0, null) { saveModel ->
-                selectedStructure = saveModel
-            }
+            dialog.setData(database, selectedItemType?.itemTypeId ?: 0, null, OnViewCreated7DialogCallback(this))
             dialog.show(parentFragmentManager, "AddStructureDialog")
         }
         // Passes selectedStructure for editing; the returned structure replaces the selection.
         binding.editStructureImage.setOnClickListener {
             val dialog = AddStructureDialog()
             dialog.setData(
-                getDatabase(),
-                getSelectedItemType()?.itemTypeId ?: 0,
-                selectedStructure
-            ) { saveModel ->
-                selectedStructure = saveModel
-            }
+                database,
+                selectedItemType?.itemTypeId ?: 0,
+                selectedStructure, OnViewCreated7DialogCallback(this)
+            )
             dialog.show(parentFragmentManager, "AddStructureDialog")
         }
         binding.inspectionDateEditText.setOnClickListener {
@@ -413,6 +404,7 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
             // inspection is saved.
             sharedViewModel.loadUTMReadingsCount()
             sharedViewModel.utmInspReadingCount.observe(viewLifecycleOwner) {
+                ViewPostCallback(view, this)(it)
             }
         }
         setItemModelToFields()
@@ -672,8 +664,8 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
             binding.locationDropdown.adapter as GenericAutoCompleteAdapter<LocationModel>,
             utmInspectionModel?.locationId
         ) {
-            setSelectedLocation(it)
-            if (getSelectedLocation() != null)
+            selectedLocation = it
+            if (selectedLocation != null)
                 binding.locationDropdown.error = null
         }
         dropdownHelper.selectInspector(
@@ -681,8 +673,8 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
             binding.inspectorAutoDrop.adapter as GenericAutoCompleteAdapter<Inspectors>,
             utmInspectionModel?.inspectorId
         ) {
-            setSelectedInspector(it)
-            if (getSelectedInspector() != null)
+            selectedInspector = it
+            if (selectedInspector != null)
                 binding.inspectorAutoDrop.error = null
         }
         // A missing inspection date is passed on as "".
@@ -700,6 +692,7 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
             // Each emission restores the icon of every slot that is not marked deleted. Deleted
             // slots are left as they are; their delete handlers reset those icons.
             sharedViewModel.utmFiles.observe(viewLifecycleOwner) { saveModel ->
+                if (saveModel == null) return@observe
                 Log.e("UTTTMFILE", "${saveModel.size}")
                 for (key in saveModel.keys) {
                     val item = saveModel[key]
@@ -711,8 +704,8 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
                 }
             }
             sharedViewModel.loadPhotos(
-                reportId = sharedViewModel.utmInspectionModel.value?.item?.reportId ?: 0,
-                subCategories = listOf(
+                itemId = sharedViewModel.utmInspectionModel.value?.item?.reportId ?: 0,
+                types = listOf(
                     "MDrawing",
                     "MSpreadSheet",
                     "MAnomaly",
@@ -909,15 +902,12 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
                 // The structure id is passed as a string, so an id of 12 queries "12" and a null
                 // id queries "null".
                 val allRuleModels =
-                    getDatabase().classRuleDao().getRulesByStructureId(
+                    database.classRuleDao().getRulesByStructureId(
                         selectedStructure?.structureId.toString()
                     )
                 // collectLatest refills the adapter on every database emission and cancels
                 // handling of any older list.
-                allRuleModels.collectLatest { structures ->
-                    adapter.clear()
-                    adapter.addAll(structures)
-                }
+                allRuleModels.collectLatest(ClassRuleListCollector(adapter, this@UTMFragment))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -950,16 +940,16 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
                 Utils.showAlertWithMessage(
                     requireContext(),
                     message = "Updating the structure will remove the existing panel readings.",
-                    cancelable = true,
-                    positiveButtonText = "Ok",
-                    negativeButtonText = "Cancel",
-                    positiveAction = {
+                    showCancel = true,
+                    positiveText = "Ok",
+                    negativeText = "Cancel",
+                    onYes = {
                         selectedStructure = selectedItem
                         sharedViewModel.setStiffeners(isStiffeners)
                         setupClassRuleDropdown()
                         binding.structureNoAutoDropdown.setText(selectedItem?.value, false)
                     },
-                    negativeAction = {
+                    onNo = {
                         selectedStructure = previousStructure
                     })
             } else {
@@ -974,10 +964,7 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
         // changes.
         viewLifecycleOwner.lifecycleScope.launch {
             try {
-                getDatabase().structureDao().getAllStructures().collectLatest { structures ->
-                    structureAdapter.clear()
-                    structureAdapter.addAll(structures)
-                }
+                database.structureDao().getAllStructures().collectLatest(StructureListCollector(this@UTMFragment))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -991,11 +978,11 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
      */
     private fun showDraftImagePdf() {
         SelectImageDialog.newInstance(
-            isDraft = false,
-            itemID = utmModelWithLoc.item.reportId,
-            mSubCategoryId = null,
+            isGVICVI = false,
+            reportId = utmModelWithLoc.item.reportId,
+            isSketch = null,
             isUTM = true,
-            false
+            isHIMP = false
         ).show(childFragmentManager, "SelectImageDialog")
 
         childFragmentManager.setFragmentResultListener("SelectImageResult", viewLifecycleOwner) { _, bundle ->
@@ -1017,14 +1004,14 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
      * calls are suspend functions. The order is: fill the item, copy pending files, write the row,
      * refresh the related models, delete queued files, then republish.
      */
-    private suspend fun saveGviCviInspection() {
+    suspend fun saveGviCviInspection() {
         val item = utmModelWithLoc.item
         item.apply {
             subCategoryId = this@UTMFragment.subCategoryId.id
-            itemTypeID = getSelectedItemType()?.itemTypeId
+            itemTypeID = selectedItemType?.itemTypeId
             itemSerialNumber = binding.serialNoEditText.text.toString()
-            locationId = getSelectedLocation()?.locationId
-            inspectorId = getSelectedInspector()?.inspectorId
+            locationId = selectedLocation?.locationId
+            inspectorId = selectedInspector?.inspectorId
             inspectDate = binding.inspectionDateEditText.text.toString()
             structureId = selectedStructure?.structureId
             classRuleId = selectedClassRule?.ruleId
@@ -1055,23 +1042,23 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
 
         // Create or update UTM inspection
         val saveUtm = if (item.reportId > 0) {
-            getDatabase().utmInspectionDao().updateUTMInspection(item)
+            database.utmInspectionDao().updateUTMInspection(item)
             item.reportId
         } else {
-            getDatabase().utmInspectionDao().insertUTMInspection(item).toInt()
+            database.utmInspectionDao().insertUTMInspection(item).toInt()
         }
         item.reportId = saveUtm
         utmModelWithLoc.item = item
         // Updates the related objects so that observers of the republished model see the current
         // structure, location and class rule.
         utmModelWithLoc.structure = selectedStructure
-        utmModelWithLoc.location = getSelectedLocation()
+        utmModelWithLoc.location = selectedLocation
         utmModelWithLoc.classRuleModel = selectedClassRule
 
         Log.e("saveUTMReading", "id  ${item.reportId}")
 
         // Reads the row back only to log its id and withoutPanel flag.
-        val utm = getDatabase().utmInspectionDao().getUTMById(item.reportId)
+        val utm = database.utmInspectionDao().getUTMById(item.reportId)
         Log.e("saveUTMReading", "id ${utm?.reportId} ${utm?.withoutPanel}")
 
         // Removed plan and class files are deleted from disk only after the database write, so the
@@ -1084,12 +1071,13 @@ class UTMFragment : BaseFragment<FragmentUtmInspectionBinding>(
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
+            saveGviCviInspectionAndRefresh(this@UTMFragment, item)
         }
 
         // Republishing fires the observer in onViewCreated, which updates the button label and
         // reloads the reading count.
         sharedViewModel.setUTMInspectionModel(utmModelWithLoc)
-        showToast("Save ${getSelectedItemType()?.value}")
+        showToast("Save ${selectedItemType?.value}")
         updateFetchStatusStat()
     }
 

@@ -1,16 +1,16 @@
 /*
- * Adapts UTMFragment's result handlers to the b_2 callback. b passes the Uri to the plan-file or
- * class-file handler according to actionId, while restoreState forwards its Bundle to
- * onDraftImageResult whatever actionId holds.
+ * Adapts UTMFragment's result handlers to the ActivityResultCallback. onActivityResult passes the
+ * Uri to the plan-file or class-file handler according to actionId, while restoreState forwards its
+ * Bundle to onDraftImageResult whatever actionId holds.
  */
 package com.tortenia.tankinspection.ui.utm;
 
 import android.net.Uri;
 import android.os.Bundle;
 
-import c.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class UTMFragmentUriCallback implements b_2 {
+public final class UTMFragmentUriCallback implements ActivityResultCallback {
     public final int actionId;
     public final UTMFragment fragment;
 
@@ -19,8 +19,8 @@ public final class UTMFragmentUriCallback implements b_2 {
         this.fragment = fragment;
     }
 
-    @Override // c.b_2
-    public final void b(Object obj) {
+    @Override // ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         int i = this.actionId;
         UTMFragment target = this.fragment;
         switch (i) {

@@ -69,10 +69,10 @@ class UTMPanelDetailFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // If the shared model holds no item yet, an empty item with no tank, location or
-        // inspection is used.
+        // If the shared model holds no item yet, an empty item with no location, item type or
+        // photos is used.
         itemModelWithLoc = sharedViewModel.itemModel.value ?: ItemModelWithLocation(
-            item = ItemModel(), tank = null, location = null, inspection = null
+            item = ItemModel(), location = null, itemType = null, photos = null
         )
 
         val headerTitles1 = mutableListOf<String>()
@@ -90,12 +90,12 @@ class UTMPanelDetailFragment :
         for (i in 1..15) {
             rows.add(
                 TableRow(
-                    no = "$i",
-                    hardwareDescription = "Desc $i",
+                    id = "$i",
+                    description = "Desc $i",
                     status = "OK",
-                    ch1 = "A$i",
-                    ch2 = "B$i",
-                    cells = (1..26).map { "V$it" }
+                    a = "A$i",
+                    b = "B$i",
+                    values = (1..26).map { "V$it" }
                 )
             )
         }

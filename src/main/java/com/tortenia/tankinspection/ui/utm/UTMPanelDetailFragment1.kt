@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class UTMPanelDetailFragment1 :Hilt_UTMPanelDetailFragment1<FragmentPanelDetailUtmBinding>(FragmentPanelDetailUtmBinding::inflate) {
-    private lateinit var adapter: PanelDetailListAdapter
+    lateinit var adapter: PanelDetailListAdapter
     /**
      * Null when there is no arguments bundle or when fromBundle throws, since runCatching turns
      * the failure into null; a null value leads to a null isInspection being passed both to
@@ -59,7 +59,7 @@ class UTMPanelDetailFragment1 :Hilt_UTMPanelDetailFragment1<FragmentPanelDetailU
     private val sharedViewModel: SharedItemTabsViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
-    private val localViewModel by viewModels<UTMPanelDetailViewModel>()
+    val localViewModel by viewModels<UTMPanelDetailViewModel>()
     /**
      * Read once in onViewCreated, so later changes to the shared inspection are not seen here
      * until the view is created again.
@@ -70,7 +70,7 @@ class UTMPanelDetailFragment1 :Hilt_UTMPanelDetailFragment1<FragmentPanelDetailU
      * then add or subtract 1. Example: after activation it is 1, a click with checkDelete true
      * makes it 2, and two clicks with checkDelete false bring it to 0, which ends delete mode.
      */
-    private var deleteActivated = 0
+    var deleteActivated = 0
     /**
      * Guards the overlay request so it is made at most once per fragment instance, even though the
      * readings observer can fire many times.
@@ -186,9 +186,9 @@ class UTMPanelDetailFragment1 :Hilt_UTMPanelDetailFragment1<FragmentPanelDetailU
         // onItemClick opens the reading in normal mode and only moves the counter in delete mode.
         // onEditItemClick sends a deep copy whose readingId, panelId and serverId are reset and
         // whose panel is cleared, so the insertion screen gets the selected values under fresh
-        // identifiers. A long press on an item asks for confirmation before DeleteItemAction runs
+        // identifiers. A long press on an item asks for confirmation before DeleteReadingAction runs
         // with that item.
-        adapter = PanelDetailListAdapter(onItemClick = { item, checkDelete ->
+        adapter = PanelDetailListAdapter(onClick = { item, checkDelete ->
             Log.e(
                 "FlangeSelection",
                 "Class & Report: ${utmInspectionModel.item.classRuleId ?: 0}, ${utmInspectionModel.item.reportId}"
@@ -202,14 +202,14 @@ class UTMPanelDetailFragment1 :Hilt_UTMPanelDetailFragment1<FragmentPanelDetailU
                 if (deleteActivated == 0) clearDeleteFunctionality()
             }
         },
-            onLongItemClick = {
+            onDeleteClick = {
                 Utils.showAlertWithMessage(
                     requireContext(),
                     "Are you sure you want to delete this item?",
-                    okAction = DeleteItemAction(this, it)
+                    onYes = DeleteReadingAction(it, this)
                 )
             },
-            onEditItemClick = {
+            onCopyClick = {
                 // Deep copy so the listed reading is not changed
                 val item = it.copy(it.item.copy(), it.panel?.copy(), it.panelGroup?.copy())
                 item.item.readingId = 0
@@ -218,7 +218,7 @@ class UTMPanelDetailFragment1 :Hilt_UTMPanelDetailFragment1<FragmentPanelDetailU
                 item.item.serverId = ""
                 openInsertionFragment(item)
                    },
-            onLongItemWhenEmptyClick = {
+            onLongClick = {
                 if (deleteActivated == 0) {
                     // Runs only from normal mode, so repeated triggers do not restart the
                     // animation or reset the counter.
@@ -276,24 +276,25 @@ class UTMPanelDetailFragment1 :Hilt_UTMPanelDetailFragment1<FragmentPanelDetailU
         // Changing the stiffener flag switches the adapter's mode and forces a full rebind, since
         // existing rows must be drawn again.
         sharedViewModel.isStiffeners.observe(viewLifecycleOwner) { isStiffener ->
-            adapter.setStiffeners(isStiffener)
+            adapter.setStiffeners(isStiffener ?: false)
             adapter.notifyDataSetChanged()
         }
         binding.clearBtn.setOnClickListener { clearDeleteFunctionality() }
 
         // Does nothing outside delete mode; inside it, a confirmation dialog runs
-        // DeleteReadingsAction with this fragment when accepted.
+        // DeleteSelectedPanelsAction with this fragment when accepted.
         binding.deleteAllBtn.setOnClickListener {
             if (deleteActivated > 0)
                 Utils.showAlertWithMessage(
                     requireContext(),
                     "Are you sure you want to delete readings?",
-                    okAction = DeleteReadingsAction(this)
+                    onYes = DeleteSelectedPanelsAction(this)
                 )
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                observePendingOverlay()
             }
         }
     }
@@ -315,7 +316,7 @@ class UTMPanelDetailFragment1 :Hilt_UTMPanelDetailFragment1<FragmentPanelDetailU
      * starts from known values. The add button is made visible at 120 px with alpha 0 and slides
      * back up to its place.
      */
-    private fun hideActionButtonsSlideDown() {
+    fun hideActionButtonsSlideDown() {
         binding.deleteAllBtn.animate().translationY(120f).alpha(0f).setDuration(180).withEndAction {
             binding.deleteAllBtn.visibility = View.GONE
             binding.deleteAllBtn.translationY = 0f
@@ -360,7 +361,7 @@ class UTMPanelDetailFragment1 :Hilt_UTMPanelDetailFragment1<FragmentPanelDetailU
      * Opens a blank insertion form only when the list is empty, the report id is positive, and the
      * inspection has both a structure and a class rule; in every other case it just logs.
      */
-    private fun showInsertionForm() {
+    fun showInsertionForm() {
         if (adapter.itemCount == 0) {
             if (utmInspectionModel.item.reportId > 0) {
                 if (utmInspectionModel.structure != null && utmInspectionModel.classRuleModel != null) {
@@ -386,7 +387,7 @@ class UTMPanelDetailFragment1 :Hilt_UTMPanelDetailFragment1<FragmentPanelDetailU
                 "structureId" to (utmInspectionModel.item.structureId ?: 0),
                 "utmWithPanels" to item,
                 "utmInspectionID" to utmInspectionModel.item.reportId,
-                "utmClassRenew" to utmInspectionModel.classRuleModel?.renewDiminutionPercent,
+                "utmClassRenew" to (utmInspectionModel.classRuleModel?.renewDiminutionPercent ?: ""),
                 "isInspection" to isInspection?.toString(),
                 "isStiffener" to ((sharedViewModel.isStiffeners.value) ?: false)
             )
@@ -398,7 +399,7 @@ class UTMPanelDetailFragment1 :Hilt_UTMPanelDetailFragment1<FragmentPanelDetailU
                 "structureId" to (utmInspectionModel.item.structureId ?: 0),
                 "utmWithPanels" to item,
                 "utmInspectionID" to utmInspectionModel.item.reportId,
-                "utmClassRenew" to utmInspectionModel.classRuleModel?.renewDiminutionPercent,
+                "utmClassRenew" to (utmInspectionModel.classRuleModel?.renewDiminutionPercent ?: ""),
                 "isInspection" to isInspection?.toString(),
                 "isStiffener" to false
             )

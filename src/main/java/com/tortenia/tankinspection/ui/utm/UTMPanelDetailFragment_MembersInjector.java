@@ -11,9 +11,9 @@ import com.tortenia.tankinspection.databasehelper.AppDatabase;
 import com.tortenia.tankinspection.ui.BaseFragment_MembersInjector;
 import com.tortenia.tankinspection.util.SysPreferences;
 
-import m5.MembersInjector;
+import dagger.MembersInjector;
 
-import y5.Provider;
+import javax.inject.Provider;
 
 public final class UTMPanelDetailFragment_MembersInjector implements MembersInjector<UTMPanelDetailFragment> {
     private final Provider<AppDatabase> databaseProvider;

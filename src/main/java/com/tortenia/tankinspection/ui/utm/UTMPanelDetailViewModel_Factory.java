@@ -7,9 +7,11 @@ package com.tortenia.tankinspection.ui.utm;
 
 import com.tortenia.tankinspection.databasehelper.AppDatabase;
 
-import y5.Provider;
+import dagger.internal.Factory;
 
-public final class UTMPanelDetailViewModel_Factory implements Provider<UTMPanelDetailViewModel> {
+import javax.inject.Provider;
+
+public final class UTMPanelDetailViewModel_Factory implements Factory<UTMPanelDetailViewModel> {
     private final Provider<AppDatabase> dbProvider;
 
     public UTMPanelDetailViewModel_Factory(Provider<AppDatabase> dbProvider) {

@@ -4,10 +4,10 @@
  */
 package com.tortenia.tankinspection.ui.utm;
 
-import a.b_2;
-import y5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class UTMPanelDetailViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class UTMPanelDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -19,9 +19,9 @@ public final class UTMPanelDetailViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String s = UTMPanelDetailViewModel_HiltModules.KeyModule.provide();
-    // The key goes through b_2.f before it is returned, so every caller of get or provide passes
-    // through that call.
-    b_2.f(s);
+    // The key goes through Preconditions.checkNotNullFromProvides before it is returned, so every
+    // caller of get or provide passes through that call.
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -10,19 +10,23 @@ import com.tortenia.tankinspection.databasehelper.AppDatabase;
 import com.tortenia.tankinspection.ui.BaseFragment_MembersInjector;
 import com.tortenia.tankinspection.util.SysPreferences;
 
-public final class UTMPanelTabFragment_MembersInjector implements m5.a_2 {
-  private final y5.a_2 databaseProvider;
+import dagger.MembersInjector;
 
-  private final y5.a_2 sharedPreferencesProvider;
+import javax.inject.Provider;
 
-  public UTMPanelTabFragment_MembersInjector(y5.a_2 databaseProvider,
-      y5.a_2 sharedPreferencesProvider) {
+public final class UTMPanelTabFragment_MembersInjector implements MembersInjector {
+  private final Provider databaseProvider;
+
+  private final Provider sharedPreferencesProvider;
+
+  public UTMPanelTabFragment_MembersInjector(Provider databaseProvider,
+      Provider sharedPreferencesProvider) {
     this.databaseProvider = databaseProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static m5.a_2 create(
-      y5.a_2 databaseProvider, y5.a_2 sharedPreferencesProvider) {
+  public static MembersInjector create(
+      Provider databaseProvider, Provider sharedPreferencesProvider) {
     return new UTMPanelTabFragment_MembersInjector(databaseProvider, sharedPreferencesProvider);
   }
 

@@ -1,8 +1,9 @@
 /*
- * Prepares UTMInspectionInventoryFragment for injection. On attach it builds an m_2 context from
- * the host context and this fragment, then injects exactly once through the component of a lazily
- * created k_2. getContext and onGetLayoutInflater hand out these m_2-based values instead of the
- * plain ones, and the default ViewModel factory passes through d_2.a.
+ * Prepares UTMInspectionInventoryFragment for injection. On attach it builds a
+ * FragmentContextWrapper context from the host context and this fragment, then injects exactly once
+ * through the component of a lazily created FragmentComponentManager. getContext and
+ * onGetLayoutInflater hand out these FragmentContextWrapper-based values instead of the plain ones,
+ * and the default ViewModel factory passes through DefaultViewModelFactories.getFragmentFactory.
  */
 package com.tortenia.tankinspection.ui.utminventoryfragment;
 
@@ -14,32 +15,26 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.ui.BaseFragment;
 
-import d2.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
-import m2.f_2;
-
-import t5.d_2;
-
-import u5.k_2;
-import u5.m_2;
-
-import w5.b_2;
-
-import y1.a_2;
-
-public abstract class Hilt_UTMInspectionInventoryFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_UTMInspectionInventoryFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix = false;
     /**
      * This field is volatile so that the unlocked read in componentManager sees a fully built
      * object created on another thread.
      */
-    private volatile k_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -51,21 +46,21 @@ public abstract class Hilt_UTMInspectionInventoryFragment<VB extends a_2> extend
         // The context is built only once, so later attaches reuse the first one. That is why
         // onAttach(Activity) checks that it matches the new activity.
         if (this.componentContext == null) {
-            this.componentContext = new m_2(super.getContext(), this);
-            this.disableGetContextFix = z_2.u(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public k_2 createComponentManager() {
-        return new k_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    @Override // w5.b_2
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
-    public final k_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // The second null check inside the lock stops two threads that both saw null from
@@ -91,9 +86,10 @@ public abstract class Hilt_UTMInspectionInventoryFragment<VB extends a_2> extend
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // On a repeated attach, the value k_2.b derives from the stored context must be the new
-        // activity; this condition and the message are passed to f_2.d.
-        f_2.d(contextWrapper == null || k_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // On a repeated attach, the value FragmentComponentManager.findActivity derives from the
+        // stored context must be the new activity; this condition and the message are passed to
+        // Preconditions.checkState.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -108,7 +104,7 @@ public abstract class Hilt_UTMInspectionInventoryFragment<VB extends a_2> extend
     @Override
     public Context getContext() {
         // After detach, super.getContext is null, and null is returned unless disableGetContextFix
-        // was set from z_2.u during initialization.
+        // was set from FragmentGetContextFix.isFragmentGetContextFixDisabled during initialization.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
@@ -118,12 +114,12 @@ public abstract class Hilt_UTMInspectionInventoryFragment<VB extends a_2> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new m_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

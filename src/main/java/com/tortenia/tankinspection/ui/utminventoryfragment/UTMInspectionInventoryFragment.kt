@@ -27,20 +27,19 @@ import com.tortenia.tankinspection.databinding.FragmentIteminventoryBinding
 import com.tortenia.tankinspection.util.PdfUtils
 import com.tortenia.tankinspection.util.SubCategoriesID
 import com.tortenia.tankinspection.util.Utils
-import compat.ContextColors
-import contracts.CreateDocumentContract
+import androidx.core.content.ContextCompat as ContextColors
+import androidx.activity.result.contract.ActivityResultContracts.CreateDocument as CreateDocumentContract
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import menus.PopupMenuInflater
-import popup.PopupMenu
-import results.ResultLauncher
-import search.QueryTextListener
+import androidx.appcompat.widget.PopupMenu
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.appcompat.widget.SearchView.OnQueryTextListener as QueryTextListener
 import java.util.Locale
 
 @AndroidEntryPoint
-class UTMInspectionInventoryFragment : BaseFragment<FragmentIteminventoryBinding>(FragmentIteminventoryBinding::inflate) {
+class UTMInspectionInventoryFragment : Hilt_UTMInspectionInventoryFragment<FragmentIteminventoryBinding>(FragmentIteminventoryBinding::inflate) {
 
     /**
      * Built in onViewCreated. The first callback opens a row for editing, and the second receives
@@ -81,8 +80,8 @@ class UTMInspectionInventoryFragment : BaseFragment<FragmentIteminventoryBinding
         })
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext()).apply {
-                f1(false)
-                e1(false)
+                reverseLayout = false
+                stackFromEnd = false
             }
             setHasFixedSize(true)
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
@@ -108,9 +107,9 @@ class UTMInspectionInventoryFragment : BaseFragment<FragmentIteminventoryBinding
         // form.
         binding.fab.setOnClickListener { view ->
             val action = UTMInspectionInventoryFragmentDirections.actionUtmItemDetail(
-                subCategoryID = SubCategoriesID.UTMInspectionSubCat,
-                reportId = null,
-                itemModel = null
+                subCategoryId = SubCategoriesID.UTMInspectionSubCat,
+                itemModel = null,
+                utmInspectionModel = null
             )
             findNavController().navigate(action)
         }
@@ -118,7 +117,7 @@ class UTMInspectionInventoryFragment : BaseFragment<FragmentIteminventoryBinding
         // The SearchView's inner text field is looked up by the appcompat id so its text colour
         // can be set.
         val searchIcon = binding.searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
-        searchIcon.setTextColor(ContextColors.getColor(requireContext(), R.color.black))
+        searchIcon?.setTextColor(ContextColors.getColor(requireContext(), R.color.black))
         binding.searchView.setOnQueryTextListener(object : QueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 searchQuery = query.orEmpty()
@@ -199,9 +198,9 @@ class UTMInspectionInventoryFragment : BaseFragment<FragmentIteminventoryBinding
         // is already on top.
         val navOptions = NavOptions.Builder().setRestoreState(true).setLaunchSingleTop(true).build()
         val action = UTMInspectionInventoryFragmentDirections.actionUtmItemDetail(
-            subCategoryID = SubCategoriesID.UTMInspectionSubCat,
-            reportId = null,
-            itemModel = itemModel
+            subCategoryId = SubCategoriesID.UTMInspectionSubCat,
+            itemModel = null,
+            utmInspectionModel = itemModel
         )
         findNavController().navigate(action, navOptions)
     }
@@ -209,7 +208,7 @@ class UTMInspectionInventoryFragment : BaseFragment<FragmentIteminventoryBinding
     private fun showPopupMenu(itemModel: UTMInspectionDataModel, view: View) {
         val context = requireContext()
         val popup = PopupMenu(context, view)
-        val inflater = PopupMenuInflater(context)
+        val inflater = popup.menuInflater
         inflater.inflate(R.menu.item_popup_menu, popup.menu)
         popup.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
@@ -252,7 +251,7 @@ class UTMInspectionInventoryFragment : BaseFragment<FragmentIteminventoryBinding
                     Utils.showAlertWithMessage(
                         requireContext(),
                         "Are you sure you want to delete this & ${""} reading details?",
-                        onPositiveClick = {
+                        onYes = {
                         lifecycleScope.launch {
                             withContext(Dispatchers.IO) {
                                 database.utmReadingDao()
@@ -294,13 +293,6 @@ class UTMInspectionInventoryFragment : BaseFragment<FragmentIteminventoryBinding
 
         // The popup is shown at zero offset from its anchor, and only if it is not already
         // showing. Without an anchor view it throws instead.
-        val menuHelper = popup.menuHelper
-        if (!menuHelper.isShowing) {
-            if (menuHelper.anchorView != null) {
-                menuHelper.show(0, 0, false, false)
-            } else {
-                throw IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-            }
-        }
+        popup.show()
     }
 }

@@ -6,12 +6,14 @@ package com.tortenia.tankinspection.ui.utminventoryfragment;
 
 import com.tortenia.tankinspection.databasehelper.AppDatabase;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
-public final class UTMInspectionInventoryViewModel_Factory implements a_2 {
-  private final a_2 dbProvider;
+import javax.inject.Provider;
 
-  public UTMInspectionInventoryViewModel_Factory(a_2 dbProvider) {
+public final class UTMInspectionInventoryViewModel_Factory implements Factory {
+  private final Provider dbProvider;
+
+  public UTMInspectionInventoryViewModel_Factory(Provider dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -21,7 +23,7 @@ public final class UTMInspectionInventoryViewModel_Factory implements a_2 {
     return newInstance((AppDatabase) dbProvider.get());
   }
 
-  public static UTMInspectionInventoryViewModel_Factory create(a_2 dbProvider) {
+  public static UTMInspectionInventoryViewModel_Factory create(Provider dbProvider) {
     return new UTMInspectionInventoryViewModel_Factory(dbProvider);
   }
 

@@ -1,15 +1,14 @@
 /*
  * Exposes the inventory view model's key string through one shared factory held in InstanceHolder.
  * get delegates to the static provide, which reads KeyModule.provide and passes the result to
- * b_2.f before returning it.
+ * Preconditions.checkNotNullFromProvides before returning it.
  */
 package com.tortenia.tankinspection.ui.utminventoryfragment;
 
-import a.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import y5.a_2;
-
-public final class UTMInspectionInventoryViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class UTMInspectionInventoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -21,7 +20,7 @@ public final class UTMInspectionInventoryViewModel_HiltModules_KeyModule_Provide
 
   public static String provide() {
     String s = UTMInspectionInventoryViewModel_HiltModules.KeyModule.provide();
-    b_2.f(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

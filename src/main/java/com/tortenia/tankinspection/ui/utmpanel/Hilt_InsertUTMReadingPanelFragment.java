@@ -1,9 +1,9 @@
 /*
  * Connects Hilt dependency injection to the UTM reading panel fragment. On attach, it wraps the
- * host context in an m_2 instance and then injects members once, through a component taken from a
- * k_2 manager that is built on first use. getContext, the layout inflater and the view-model
- * factory all pass through these wrapped objects, so the fragment's code runs only after its
- * fields have been filled.
+ * host context in a FragmentContextWrapper instance and then injects members once, through a
+ * component taken from a FragmentComponentManager that is built on first use. getContext,
+ * the layout inflater and the view-model factory all pass through these wrapped objects, so the
+ * fragment's code runs only after its fields have been filled.
  */
 package com.tortenia.tankinspection.ui.utmpanel;
 
@@ -15,19 +15,19 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.ui.BaseFragment;
 
-import d2.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
-import m2.f_2;
-
-import u5.k_2;
-import u5.m_2;
-
-public abstract class Hilt_InsertUTMReadingPanelFragment<VB extends y1.a_2> extends BaseFragment<VB> implements w5.b_2 {
+public abstract class Hilt_InsertUTMReadingPanelFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     /**
      * Built on the first attach or getContext call and kept for the fragment's lifetime;
      * onAttach(Activity) compares against it to spot an attach to a different host.
@@ -38,7 +38,7 @@ public abstract class Hilt_InsertUTMReadingPanelFragment<VB extends y1.a_2> exte
      * Marked volatile so a thread that skips the lock in componentManager() still sees a fully
      * built manager.
      */
-    private volatile k_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -48,8 +48,8 @@ public abstract class Hilt_InsertUTMReadingPanelFragment<VB extends y1.a_2> exte
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new m_2(super.getContext(), this);
-            this.disableGetContextFix = z_2.u(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,11 +58,11 @@ public abstract class Hilt_InsertUTMReadingPanelFragment<VB extends y1.a_2> exte
         return componentManager().generatedComponent();
     }
 
-    public k_2 createComponentManager() {
-        return new k_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final k_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -86,7 +86,7 @@ public abstract class Hilt_InsertUTMReadingPanelFragment<VB extends y1.a_2> exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return t5.d_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -102,10 +102,10 @@ public abstract class Hilt_InsertUTMReadingPanelFragment<VB extends y1.a_2> exte
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // The check passes on the first attach, when no wrapper exists yet, or when k_2.b maps the
-        // existing wrapper back to this same activity; it must run before
-        // initializeComponentContext, which keeps any older wrapper.
-        f_2.d(contextWrapper == null || k_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The check passes on the first attach, when no wrapper exists yet, or when
+        // FragmentComponentManager.findActivity maps the existing wrapper back to this same
+        // activity; it must run before initializeComponentContext, which keeps any older wrapper.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -120,8 +120,8 @@ public abstract class Hilt_InsertUTMReadingPanelFragment<VB extends y1.a_2> exte
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Views inflated through this clone get the m_2 wrapper built from the inflater and this
-        // fragment, not the plain inflater's context.
-        return inflater.cloneInContext(new m_2(inflater, this));
+        // Views inflated through this clone get the FragmentContextWrapper built from the
+        // inflater and this fragment, not the plain inflater's context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,9 +1,9 @@
 /*
  * Connects Hilt dependency injection to the W variant of the UTM reading panel fragment, with the
- * same steps as its sibling class. Attaching wraps the host context in m_2, then members are
- * injected once through a component from a k_2 manager created on first demand. getContext, the
- * layout inflater and the view-model factory all hand out these wrapped objects, so subclass code
- * sees injected fields once attached.
+ * same steps as its sibling class. Attaching wraps the host context in FragmentContextWrapper, then
+ * members are injected once through a component from a FragmentComponentManager created on
+ * first demand. getContext, the layout inflater and the view-model factory all hand out these
+ * wrapped objects, so subclass code sees injected fields once attached.
  */
 package com.tortenia.tankinspection.ui.utmpanel;
 
@@ -15,19 +15,19 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.tortenia.tankinspection.ui.BaseFragment;
 
-import d2.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
-import m2.f_2;
-
-import u5.k_2;
-import u5.m_2;
-
-public abstract class Hilt_InsertUTMReadingPanelFragmentW<VB extends y1.a_2> extends BaseFragment<VB> implements w5.b_2 {
+public abstract class Hilt_InsertUTMReadingPanelFragmentW<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     /**
      * Set up on first attach or getContext and reused afterwards; onAttach(Activity) compares
      * against it to catch an attach to another host.
@@ -38,7 +38,7 @@ public abstract class Hilt_InsertUTMReadingPanelFragmentW<VB extends y1.a_2> ext
      * Marked volatile so readers that skip the synchronized block never see a partly built
      * manager.
      */
-    private volatile k_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -48,8 +48,8 @@ public abstract class Hilt_InsertUTMReadingPanelFragmentW<VB extends y1.a_2> ext
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new m_2(super.getContext(), this);
-            this.disableGetContextFix = z_2.u(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,11 +58,11 @@ public abstract class Hilt_InsertUTMReadingPanelFragmentW<VB extends y1.a_2> ext
         return componentManager().generatedComponent();
     }
 
-    public k_2 createComponentManager() {
-        return new k_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final k_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The first null check avoids taking the lock once a manager exists; the second, inside
         // the lock, stops two threads each creating one.
         if (this.componentManager == null) {
@@ -88,7 +88,7 @@ public abstract class Hilt_InsertUTMReadingPanelFragmentW<VB extends y1.a_2> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return t5.d_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -104,10 +104,10 @@ public abstract class Hilt_InsertUTMReadingPanelFragmentW<VB extends y1.a_2> ext
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // True on the first attach, or when k_2.b of the stored wrapper is this same activity; the
-        // check has to come before initializeComponentContext, which never replaces an existing
-        // wrapper.
-        f_2.d(contextWrapper == null || k_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // True on the first attach, or when FragmentComponentManager.findActivity of the stored
+        // wrapper is this same activity; the check has to come before initializeComponentContext,
+        // which never replaces an existing wrapper.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -122,6 +122,6 @@ public abstract class Hilt_InsertUTMReadingPanelFragmentW<VB extends y1.a_2> ext
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new m_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

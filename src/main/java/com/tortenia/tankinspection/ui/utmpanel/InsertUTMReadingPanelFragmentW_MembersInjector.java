@@ -9,16 +9,20 @@ import com.tortenia.tankinspection.databasehelper.AppDatabase;
 import com.tortenia.tankinspection.ui.BaseFragment_MembersInjector;
 import com.tortenia.tankinspection.util.SysPreferences;
 
-public final class InsertUTMReadingPanelFragmentW_MembersInjector implements m5.a_2 {
-    private final y5.a_2 databaseProvider;
-    private final y5.a_2 sharedPreferencesProvider;
+import dagger.MembersInjector;
 
-    public InsertUTMReadingPanelFragmentW_MembersInjector(y5.a_2 provider, y5.a_2 provider2) {
+import javax.inject.Provider;
+
+public final class InsertUTMReadingPanelFragmentW_MembersInjector implements MembersInjector {
+    private final Provider databaseProvider;
+    private final Provider sharedPreferencesProvider;
+
+    public InsertUTMReadingPanelFragmentW_MembersInjector(Provider provider, Provider provider2) {
         this.databaseProvider = provider;
         this.sharedPreferencesProvider = provider2;
     }
 
-    public static m5.a_2 create(y5.a_2 provider, y5.a_2 provider2) {
+    public static MembersInjector create(Provider provider, Provider provider2) {
         return new InsertUTMReadingPanelFragmentW_MembersInjector(provider, provider2);
     }
 

@@ -5,14 +5,18 @@ package com.tortenia.tankinspection.ui.utmpanel;
 
 import com.tortenia.tankinspection.databasehelper.AppDatabase;
 
-public final class InsertUTMReadingViewModel_Factory implements y5.a_2 {
-    private final y5.a_2 dbProvider;
+import dagger.internal.Factory;
 
-    public InsertUTMReadingViewModel_Factory(y5.a_2 provider) {
+import javax.inject.Provider;
+
+public final class InsertUTMReadingViewModel_Factory implements Factory {
+    private final Provider dbProvider;
+
+    public InsertUTMReadingViewModel_Factory(Provider provider) {
         this.dbProvider = provider;
     }
 
-    public static InsertUTMReadingViewModel_Factory create(y5.a_2 provider) {
+    public static InsertUTMReadingViewModel_Factory create(Provider provider) {
         return new InsertUTMReadingViewModel_Factory(provider);
     }
 

@@ -3,7 +3,10 @@
  */
 package com.tortenia.tankinspection.ui.utmpanel;
 
-public final class InsertUTMReadingViewModel_HiltModules_KeyModule_ProvideFactory implements y5.a_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class InsertUTMReadingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * The holder class is loaded only when create() first runs, so the single instance is made
@@ -21,9 +24,10 @@ public final class InsertUTMReadingViewModel_HiltModules_KeyModule_ProvideFactor
     }
 
     public static String provide() {
-        // Gets the key, passes it to a.b_2.f, then returns that same string.
+        // Gets the key, passes it to Preconditions.checkNotNullFromProvides, then returns that same
+        // string.
         String key = InsertUTMReadingViewModel_HiltModules.KeyModule.provide();
-        a.b_2.f(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -141,7 +141,34 @@ final class Api {
     /** Answers "METHOD path" (any case), or null for an unknown route. */
     Object handle(String route, Req r) {
         Function<Req, Object> h = routes.get(route.toLowerCase(Locale.ROOT));
-        return h == null ? null : h.apply(r);
+        return h == null ? null : absolute(h.apply(r), r);
+    }
+
+    /** Turns the "/files/NAME" paths of seed records into the absolute URLs the app downloads. */
+    private static Object absolute(Object res, Req r) {
+        if (res instanceof JsonElement e) {
+            e = e.deepCopy();
+            absolute(e, r);
+            return e;
+        }
+        return res;
+    }
+
+    private static void absolute(JsonElement e, Req r) {
+        if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) {
+                String v = Store.str(a.get(i));
+                if (a.get(i).isJsonPrimitive() && v != null && v.startsWith("/files/")) a.set(i, new JsonPrimitive(r.fileUrl(v.substring(7))));
+                else absolute(a.get(i), r);
+            }
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                String v = f.getValue().isJsonPrimitive() ? Store.str(f.getValue()) : null;
+                if (v != null && v.startsWith("/files/")) f.setValue(new JsonPrimitive(r.fileUrl(v.substring(7))));
+                else absolute(f.getValue(), r);
+            }
+        }
     }
 
     private void route(String key, Function<Req, Object> h) { routes.put(key.toLowerCase(Locale.ROOT), h); }

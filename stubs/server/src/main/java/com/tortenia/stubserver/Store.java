@@ -2,7 +2,8 @@
  * Stands in for the app's backend: the stub server's in-memory data. One table per entity kind
  * (server id -> JSON record, kept in id order) with its own id counter, the time each record was
  * last written (for the app's lastSyned filter), the ids deleted from it, the uploaded files, and
- * the users. It is filled from the seed file and changed only by the save and delete endpoints.
+ * the users. It is filled from the seed file (seed records name their files as "/files/NAME") and
+ * changed only by the save and delete endpoints.
  * Also holds the small lenient JSON helpers the rest of the server uses.
  */
 package com.tortenia.stubserver;
@@ -101,8 +102,14 @@ final class Store {
         throw new IOException("stub server seed not found (stubserver-seed.json)");
     }
 
+    /** Seed tables by name, plus "users" and "files" (file name -> base64 content, served under /files/). */
     void load(JsonObject seed) {
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            if (e.getKey().equals("files")) {
+                e.getValue().getAsJsonObject().entrySet().forEach(f -> files.put(f.getKey().toLowerCase(Locale.ROOT),
+                    Base64.getDecoder().decode(f.getValue().getAsString())));
+                continue;
+            }
             for (JsonElement el : e.getValue().getAsJsonArray()) {
                 JsonObject rec = el.getAsJsonObject();
                 if (e.getKey().equals("users")) users.add(rec);
