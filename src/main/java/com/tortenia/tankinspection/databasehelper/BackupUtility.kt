@@ -137,6 +137,11 @@ class BackupUtility(private val context: Context) {
                 if (!srcFile.exists()) {
                     throw FileNotFoundException("Source DB not found")
                 }
+                // Recent writes may still sit in the write-ahead log; they are moved into the
+                // database file before it is copied.
+                if (this@BackupUtility::appDatabase.isInitialized) {
+                    appDatabase.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
+                }
 
                 val backupFile = File(backupDir, "backup.db")
                 FileInputStream(srcFile).use { input ->

@@ -151,21 +151,16 @@ class GviCviInspectionFragment :
     }
 
     /**
-     * Offered only while a PDF is attached; the record is deleted first, then the card is reset to
-     * its empty state.
+     * Offered only while a PDF is attached; GviCviDeletePdfAction marks the record deleted (so the
+     * sync removes it on the server too) and drops the local copy, then the card is reset to its
+     * empty state.
      */
     fun onDeletePdfClick(view: View) {
         if (photoModel != null) {
             Utils.showAlertWithMessage(
                 requireContext(),
                 "Are you sure you want to delete this?",
-                onYes = {
-                    lifecycleScope.launch {
-                        photoModel?.let { database.photoModelDao().deletePhotoModel(it) }
-                        clearDeletePDF()
-
-                    }
-                }
+                onYes = GviCviDeletePdfAction(this)
             )
         }
     }

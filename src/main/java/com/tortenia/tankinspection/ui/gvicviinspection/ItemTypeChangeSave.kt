@@ -1,13 +1,11 @@
 /*
  * Saves the inspection, but first checks whether the item type changed and whether the item
- * already has prompt results. If both are true, it shows an alert with ItemTypeChangeConfirm as
+ * already has prompt results. If both are true, it shows an alert with GviCviDeleteResultsAction as
  * the confirm action instead of saving; otherwise it saves directly.
  */
 package com.tortenia.tankinspection.ui.gvicviinspection
 
 import com.tortenia.tankinspection.util.Utils
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
 
 class ItemTypeChangeSave(private val fragment: GviCviInspectionFragment){
     suspend fun run(){
@@ -20,9 +18,9 @@ class ItemTypeChangeSave(private val fragment: GviCviInspectionFragment){
                 Utils.showAlertWithMessage(
                     fragment.requireContext(),
                     "You have changed Item Type, the associated Inspection Result will be deleted?",
-                    onYes = { fragment.lifecycleScope.launch { fragment.saveGviCviInspection() } }
+                    onYes = GviCviDeleteResultsAction(fragment)
                 )
-                // Returns without saving; anything further depends on the alert's onConfirm.
+                // Returns without saving; anything further depends on the alert's onYes.
                 return
             } else {
                 fragment.saveGviCviInspection()

@@ -24,7 +24,7 @@ class SerialNoValidator(private val fragment: GviCviInspectionFragment) {
                 return
             }
         } else {
-            if (false && serialCount) {
+            if (serialCount) {
                 fragment.binding.serialNoTIL.error =
                     "Serial No already exists"
                 return

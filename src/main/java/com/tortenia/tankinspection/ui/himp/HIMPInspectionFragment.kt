@@ -9,7 +9,6 @@
  */
 package com.tortenia.tankinspection.ui.himp
 
-import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -162,7 +161,8 @@ private val pdfPlanPicker = PdfPicker(
 
 
             // Saving touches the database, so it runs in a coroutine instead of on the click
-            // itself.
+            // itself. validateAndSave (ValidateAndSave.kt) checks the serial and the picks first,
+            // then checkItemTypeChange saves.
             saveButton.setOnClickListener {
                 lifecycleScope.launch { validateAndSave() }
             }
