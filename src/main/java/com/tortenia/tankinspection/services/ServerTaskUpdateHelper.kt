@@ -692,7 +692,8 @@ class ServerTaskUpdateHelper(
             updateStatus = false
             withContext(Dispatchers.Main){
                 // The closing value always reports total/total with Fetched, even when some tasks
-                // failed; individual failures show only in the earlier per-task values.
+                // failed; individual failures show only in the earlier per-task values. The end of
+                // the run, which the main screen waits for, follows as AllAPIsFinish.
                 syncDataProgress.value = SyncProgress(
                     step = total,
                     total = total,
@@ -700,6 +701,7 @@ class ServerTaskUpdateHelper(
                     name = "All Done",
                     finished = FinishStatus.Fetched
                 )
+                setAllServicesUpdated(total)
             }
 
         }

@@ -122,7 +122,7 @@ class ServerSyncTest {
         val observer = Observer<SyncProgress> { seen.add(it) }
         helper.syncDataProgressToServer.observeForever(observer)
         helper.syncDataToServer()
-        awaitEnd(helper.syncDataProgressToServer) { it.message == "Sync complete" }
+        awaitEnd(helper.syncDataProgressToServer) { it.finished == FinishStatus.AllAPIsFinish }
         helper.syncDataProgressToServer.removeObserver(observer)
         return seen
     }
