@@ -39,9 +39,9 @@ class ClientSelectionListener(
             rigs.clear()
             rigs.add(Rig(-1, "Select Rig"))
             val clientId = selectedClient?.id ?: -1
-            // The placeholder (-1) and a null selection both skip loading and leave only the
-            // placeholder in the list.
-            if (clientId > -1) {
+            // The placeholder (local id 0; its -1 is a server id) and a null selection both skip
+            // loading and leave only the placeholder in the list.
+            if (clientId > 0) {
                 activity.lifecycleScope.launch(Dispatchers.IO) {
                     activity.loadClientRigs(
                         clientId = clientId,

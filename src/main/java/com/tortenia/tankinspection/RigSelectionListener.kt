@@ -39,8 +39,9 @@ class RigSelectionListener(
             jobs.add(JobInfo(-1, "Select Job"))
             val selectedRig = bindingDialog.spnRigs.selectedItem as? Rig
             val rigId = selectedRig?.id ?: -1
-            // Only ids above -1 trigger a query; the placeholder rig never loads jobs.
-            if (rigId > -1) {
+            // Only real ids (above 0; the placeholder's local id is 0) trigger a query; the
+            // placeholder rig never loads jobs.
+            if (rigId > 0) {
                 activity.lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         val jobsDao = activity.databaseHelper.jobInfosDao()
