@@ -93,6 +93,8 @@ class StartTest {
         screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         db.close()
         StubServer.stop()
+        // the signed-in id is process-wide: the next test class starts signed out
+        Constant.clear()
     }
 
     @Test
