@@ -1,6 +1,7 @@
 /*
- * Before logging out, compares synced and total counts for items, photos, UTM files and meeting
- * records, in that order. Each check runs only if the category before it was fully synced. If any
+ * Before logging out, checks items, photos, UTM files and meeting records, in that order: items and
+ * meetings compare synced and total counts, photos and UTM files count the rows still waiting to
+ * upload. Each check runs only if the category before it was fully synced. If any
  * category is pending, the user gets a confirmation alert; otherwise logout runs at once.
  */
 package com.tortenia.tankinspection
@@ -25,14 +26,15 @@ fun MainActivity.syncCheckAndLogout() {
             ItemsModelPending = false
         }
         if (!ItemsModelPending) {
+            // The photo and UTM file DAOs' getSyncCount counts the rows not yet uploaded.
             val currentPhotoCount = databaseHelper.photoModelDao().getSyncCount()
-            if (currentPhotoCount == databaseHelper.photoModelDao().getCount()) {
+            if (currentPhotoCount == 0) {
                 photoPending = false
             }
         }
         if (!photoPending) {
             val currentUtmCount = databaseHelper.utmFilesDao().getSyncCount()
-            if (currentUtmCount == databaseHelper.utmFilesDao().getTotalCount()) {
+            if (currentUtmCount == 0) {
                 UtmPending = false
             }
         }

@@ -150,10 +150,10 @@ class DatabaseBackup(
 
     private fun onBackupLocationSelected(progressDialog: Ref.ObjectRef<MaterialProgressDialog?>, uri: Uri?) {
 
-        // The shared dialog is shown, then passed to exportDBNew together with the chosen folder
-        // and the job name stored under JOB_SAVED_NAME.
-        progressDialog.element!!.show("Taking Backup...")
+        // With a folder chosen, the shared dialog is shown, then passed to exportDBNew together
+        // with that folder and the job name stored under JOB_SAVED_NAME.
         uri?.let {
+            progressDialog.element!!.show("Taking Backup...")
 
             backupUtility.exportDBNew(
                 activity,

@@ -197,12 +197,15 @@ class StartTest {
     @Test
     fun backupWritesAZipAndRestoreBringsTheDataBack() {
         val main = loginToMain()
-        waitFor { rigDialog() }
-        chooseJob("North Sea Drilling", "Rig Alpha", "JOB-1001")
-        waitFor { meetings().takeIf { it == 1 } }
         // The file downloads and the upload that follow the fetch end before the database is copied.
-        waitFor { main.viewModel.syncImagesProgress.value?.takeIf { it.finished == FinishStatus.AllAPIsFinish } }
-        waitFor { (main.viewModel.syncUpdateProgress.value?.finished ?: FinishStatus.AllAPIsFinish).takeIf { it == FinishStatus.AllAPIsFinish } }
+        fetchJob(main)
+        // Backing out of the folder picker leaves no dialog showing.
+        main.binding.navView.menu.performIdentifierAction(R.id.backup_db, 0)
+        confirm()
+        shadowOf(main).receiveResult(waitFor { shadowOf(main).nextStartedActivityForResult }.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+
         val folder = Robolectric.buildContentProvider(PickedFolder::class.java).create(PickedFolder.info()).get()
 
         val tree = DocumentsContract.buildTreeDocumentUri(PickedFolder.AUTHORITY, "root")
@@ -257,6 +260,17 @@ class StartTest {
     }
 
     @Test
+    fun logoutAfterAFetchWithDownloadedPhotosAndNoLocalChangeReturnsToLoginWithoutAWarning() {
+        val main = loginToMain()
+        fetchJob(main)
+        assertTrue(runBlocking { db.photoModelDao().getCount() } > 0)
+
+        // No warning waits for an answer: the login screen comes at once.
+        main.binding.navView.menu.performIdentifierAction(R.id.nav_logOut, 0)
+        started(main, LoginActivity::class.java)
+    }
+
+    @Test
     fun theMainScreenStartsTheSyncServiceWhichShowsItIsRunning() {
         loginToMain()
         val app = RuntimeEnvironment.getApplication()
@@ -306,6 +320,15 @@ class StartTest {
     /** The next activity [from] started of class [cls] (permission requests come before it). */
     private fun started(from: Activity, cls: Class<*>): Intent =
         waitFor { generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == cls.name } }
+
+    /** Chooses JOB-1001 and waits until its fetch, file downloads and the upload after them end. */
+    private fun fetchJob(main: MainActivity) {
+        waitFor { rigDialog() }
+        chooseJob("North Sea Drilling", "Rig Alpha", "JOB-1001")
+        waitFor { meetings().takeIf { it == 1 } }
+        waitFor { main.viewModel.syncImagesProgress.value?.takeIf { it.finished == FinishStatus.AllAPIsFinish } }
+        waitFor { (main.viewModel.syncUpdateProgress.value?.finished ?: FinishStatus.AllAPIsFinish).takeIf { it == FinishStatus.AllAPIsFinish } }
+    }
 
     /** The client/rig/job dialog, once the master data has been fetched. */
     private fun rigDialog(): Dialog? =
