@@ -1,11 +1,12 @@
 /*
- * J13-J16 on the app's own database, with the forms hosted as the tabs host them: the anomaly,
+ * J13-J16 through the app's Hilt component, each form a page of the item detail screen: the anomaly,
  * GVI/CVI and HIMP forms store a new item with the type, location, suspect area, inspector,
  * standard and date picked through DropdownHelper, reopen it with those picks restored and store
  * the edit on the same row; each refuses a serial number already used in its sub-category;
  * changing a GVI/CVI item's type clears its checklist results once the user confirms; the GVI/CVI
  * PDF, the HIMP plan and class files and the descriptive-form PDF are stored against the item; the
- * checklist stores one result per answered prompt. Deleted attachments stay as rows marked deleted.
+ * checklist stores one result per answered prompt, and the result picked for a prompt that shows
+ * date and certificate. Deleted attachments stay as rows marked deleted.
  */
 package com.tortenia.tankinspection.inspection
 
@@ -27,33 +28,30 @@ import com.tortenia.tankinspection.db.models.LocationModel
 import com.tortenia.tankinspection.db.models.SectionModel
 import com.tortenia.tankinspection.db.models.Standard
 import com.tortenia.tankinspection.db.models.StandardType
-import com.tortenia.tankinspection.inspection.FormHost.answerAlert
-import com.tortenia.tankinspection.inspection.FormHost.pick
-import com.tortenia.tankinspection.inspection.FormHost.pickFile
-import com.tortenia.tankinspection.inspection.FormHost.waitFor
+import com.tortenia.tankinspection.screens.ScreenTestSupport
+import com.tortenia.tankinspection.screens.ScreenTestSupport.confirmAlert
+import com.tortenia.tankinspection.screens.ScreenTestSupport.openTab
+import com.tortenia.tankinspection.screens.ScreenTestSupport.pick
+import com.tortenia.tankinspection.screens.ScreenTestSupport.pickFile
+import com.tortenia.tankinspection.screens.ScreenTestSupport.waitUntil as waitFor
 import com.tortenia.tankinspection.ui.anomalyinspection.AnomalyInsFragment
-import com.tortenia.tankinspection.ui.anomalyinspection.AnomalyInsFragmentArgs
 import com.tortenia.tankinspection.ui.gvicviinspection.GviCviInspectionFragment
-import com.tortenia.tankinspection.ui.gvicviinspection.GviCviInspectionFragmentArgs
 import com.tortenia.tankinspection.ui.himp.DescriptiveFragment
 import com.tortenia.tankinspection.ui.himp.HIMPInspectionFragment
-import com.tortenia.tankinspection.ui.himp.HIMPInspectionFragmentArgs
 import com.tortenia.tankinspection.ui.inspectionchecklist.InspectionChecklistFragment
 import com.tortenia.tankinspection.util.SubCategoriesID
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FormTestApp::class)
 class InspectionFormsTest {
     private lateinit var db: AppDatabase
     private val anomaly = SubCategoriesID.AnomalyInspectionSubCat
@@ -62,8 +60,9 @@ class InspectionFormsTest {
 
     @Before
     fun setUp() {
-        db = FormHost.start()
+        db = ScreenTestSupport.hostActivity().databaseHelper
         runBlocking {
+            ScreenTestSupport.seedMasterRows(db)
             // Each form lists the item types of its own category type: 1032, 1033 and 1036.
             listOf(ItemType(1, "Valve", 1032), ItemType(6, "Tank", 1033), ItemType(7, "Hull", 1033), ItemType(8, "Riser", 1036))
                 .forEach { db.itemTypeDao().insertItemType(it) }
@@ -75,16 +74,13 @@ class InspectionFormsTest {
         }
     }
 
-    @After
-    fun tearDown() = db.close()
-
     private fun items(sub: SubCategoriesID) = runBlocking { db.itemModelDao().getAllItemsBySubCategoryId(sub.id).first() }
 
     private fun ItemModel.picks() = listOf(itemTypeId, locationId, susAreaId, inspectorId)
 
     @Test
     fun anomalyFormStoresANewItemAndReopensItToStoreTheEditOnTheSameRow() {
-        val form = FormHost.show(AnomalyInsFragment(), AnomalyInsFragmentArgs(anomaly).toBundle(), subCategory = anomaly)
+        val form = openTab<AnomalyInsFragment>(anomaly)
         form.binding.apply {
             itemTypeAutoDropdown.pick("Valve")
             locationAutoDrop.pick("Deck A")
@@ -100,7 +96,7 @@ class InspectionFormsTest {
         assertEquals(listOf(1, 3, 4, 5), saved.item.picks())
         assertEquals(listOf("AN-001", "04-03-2025", "Pitting"), listOf(saved.item.itemSerialNumber, saved.item.inspectDate, saved.item.probe))
 
-        val edit = FormHost.show(AnomalyInsFragment(), AnomalyInsFragmentArgs(anomaly).toBundle(), saved, anomaly)
+        val edit = openTab<AnomalyInsFragment>(anomaly, saved)
         waitFor { edit.selectedItemType != null && edit.selectedLocation != null && edit.selectedInspector != null && edit.selectedSuspectArea != null }
         edit.binding.problemEditText.setText("Crack")
         edit.binding.saveButton.performClick()
@@ -111,7 +107,8 @@ class InspectionFormsTest {
 
     @Test
     fun gviCviFormStoresTheItemWithItsStandardStatusAndPdfAndTheEditOnTheSameRow() {
-        val form = FormHost.show(GviCviInspectionFragment(), GviCviInspectionFragmentArgs(gvi).toBundle())
+        val form = openTab<GviCviInspectionFragment>(gvi)
+        assertFalse(form.binding.btnDeletePdf.isVisible)
         form.binding.apply {
             itemTypeAutoDropdown.pick("Tank")
             standardAutoDrop.pick("API 510")
@@ -133,8 +130,9 @@ class InspectionFormsTest {
         waitFor { runBlocking { db.photoModelDao().getItemPhotoPDF(saved.item.itemId).first() } != null }
         assertTrue(File(runBlocking { db.photoModelDao().getItemPhotoPDF(saved.item.itemId).first() }!!.localPath!!).exists())
 
-        val edit = FormHost.show(GviCviInspectionFragment(), GviCviInspectionFragmentArgs(gvi).toBundle(), saved)
+        val edit = openTab<GviCviInspectionFragment>(gvi, saved)
         waitFor { edit.selectedStandard != null && edit.selectedLocation != null && edit.selectedInspector != null && edit.selectedSuspectArea != null }
+        assertEquals("API 510", edit.binding.standardAutoDrop.text.toString())
         edit.binding.anomalyWhatEditText.setText("Coating loss")
         edit.binding.saveButton.performClick()
         waitFor { items(gvi).single().item.description == "Coating loss" }
@@ -142,14 +140,14 @@ class InspectionFormsTest {
         // Deleting the PDF keeps its row, marked for the sync to delete on the server.
         waitFor { edit.binding.btnDeletePdf.isVisible }
         edit.binding.btnDeletePdf.performClick()
-        answerAlert(yes = true)
+        confirmAlert()
         waitFor { runBlocking { db.photoModelDao().getItemPhotoPDF(saved.item.itemId).first() } == null }
         assertEquals(1, runBlocking { db.photoModelDao().getDeletedCount() })
     }
 
     @Test
     fun himpFormStoresTheItemWithItsPlanAndClassFilesAndTheDescriptiveFormPdf() {
-        val form = FormHost.show(HIMPInspectionFragment(), HIMPInspectionFragmentArgs(himp).toBundle(), subCategory = himp)
+        val form = openTab<HIMPInspectionFragment>(himp)
         form.binding.apply {
             itemTypeAutoDropdown.pick("Riser")
             locationAutoDrop.pick("Deck A")
@@ -159,8 +157,10 @@ class InspectionFormsTest {
             vendorThicknessEditText.setText("12.5")
             inspectionPlanImg.performClick()
         }
-        // A plan picked before the first save is held until the item has its id.
+        // A plan picked before the first save is held until the item has its id (the copy ends
+        // before the user saves).
         pickFile(form, "plan.pdf")
+        waitFor { form.planModel?.inspFiles == "Plan" }
         form.binding.saveButton.performClick()
         waitFor { items(himp).isNotEmpty() }
         val saved = items(himp).single()
@@ -169,16 +169,16 @@ class InspectionFormsTest {
         waitFor { runBlocking { db.photoModelDao().getPlanPhotoPDF(id).first() } != null }
 
         // On the saved item a class file is stored at once, and deleting the plan marks its row.
-        val edit = FormHost.show(HIMPInspectionFragment(), HIMPInspectionFragmentArgs(himp).toBundle(), saved, himp)
+        val edit = openTab<HIMPInspectionFragment>(himp, saved)
         edit.binding.inspectionClassImg.performClick()
         pickFile(edit, "class.xlsx")
         waitFor { runBlocking { db.photoModelDao().getClassPhotoPDF(id).first() } != null }
         waitFor { edit.planModel != null }
         edit.binding.deletePlan.performClick()
-        answerAlert(yes = true)
+        confirmAlert()
         waitFor { runBlocking { db.photoModelDao().getPlanPhotoPDF(id).first() } == null }
 
-        val descriptive = FormHost.show(DescriptiveFragment(), null, saved, himp)
+        val descriptive = openTab<DescriptiveFragment>(himp, saved, index = 2)
         descriptive.binding.cardPdf.performClick()
         pickFile(descriptive, "form.pdf")
         waitFor { runBlocking { db.photoModelDao().getDescriptivePhotoPDF(id).first() } != null }
@@ -192,9 +192,9 @@ class InspectionFormsTest {
             }
         }
         val forms = listOf(
-            FormHost.show(AnomalyInsFragment(), AnomalyInsFragmentArgs(anomaly).toBundle(), subCategory = anomaly) to "Valve",
-            FormHost.show(GviCviInspectionFragment(), GviCviInspectionFragmentArgs(gvi).toBundle()) to "Tank",
-            FormHost.show(HIMPInspectionFragment(), HIMPInspectionFragmentArgs(himp).toBundle(), subCategory = himp) to "Riser")
+            openTab<AnomalyInsFragment>(anomaly) to "Valve",
+            openTab<GviCviInspectionFragment>(gvi) to "Tank",
+            openTab<HIMPInspectionFragment>(himp) to "Riser")
         forms.forEach { (form, type) ->
             val view = form.requireView()
             view.requireViewById<AutoCompleteTextView>(R.id.itemTypeAutoDropdown).pick(type)
@@ -218,20 +218,18 @@ class InspectionFormsTest {
             db.inspectionPromptResultDao().insert(InspectionPromptResultModel(inspectionPromptId = prompt, itemId = id, comments = "ok"))
             items(gvi).single()
         }
-        val form = FormHost.show(GviCviInspectionFragment(), GviCviInspectionFragmentArgs(gvi).toBundle(), item)
+        val form = openTab<GviCviInspectionFragment>(gvi, item)
         waitFor { form.selectedItemType != null && form.selectedLocation != null && form.selectedInspector != null }
         form.binding.itemTypeAutoDropdown.pick("Hull")
 
         form.binding.saveButton.performClick()
-        waitFor { FormHost.alertShowing() }
-        answerAlert(yes = false)
-        waitFor { !FormHost.alertShowing() }
+        confirmAlert(yes = false)
+        waitFor { !ScreenTestSupport.alertShowing() }
         assertEquals(1, runBlocking { db.inspectionPromptResultDao().getResultsByItemCount(item.item.itemId) })
         assertEquals(6, items(gvi).single().item.itemTypeId)
 
         form.binding.saveButton.performClick()
-        waitFor { FormHost.alertShowing() }
-        answerAlert(yes = true)
+        confirmAlert()
         waitFor { items(gvi).single().item.itemTypeId == 7 }
         assertEquals(0, runBlocking { db.inspectionPromptResultDao().getResultsByItemCount(item.item.itemId) })
     }
@@ -241,26 +239,31 @@ class InspectionFormsTest {
         val item = runBlocking {
             val id = db.itemModelDao().insertItem(ItemModel(itemSerialNumber = "GV-8", subCategoryId = gvi.id, itemTypeId = 6)).toInt()
             val section = db.sectionDao().insert(SectionModel(sectionName = "Shell", itemTypeId = 6)).toInt()
-            listOf("Corrosion?", "Leaks?").forEach { db.inspectionPromptDao().insert(InspectionPromptModel(text = it, sectionId = section)) }
+            // The second prompt shows date and certificate, so its row offers a result.
+            listOf("Corrosion?" to null, "Leaks?" to true).forEach { (text, cert) ->
+                db.inspectionPromptDao().insert(InspectionPromptModel(text = text, sectionId = section, isShowDateAndCert = cert))
+            }
             items(gvi).single().also { assertEquals(id, it.item.itemId) }
         }
-        val form = FormHost.show(InspectionChecklistFragment(), null, item)
+        val form = openTab<InspectionChecklistFragment>(gvi, item, index = 2)
         val sections = form.binding.sectionsRecyclerView
         waitFor { sections.childCount == 1 }
         sections.getChildAt(0).requireViewById<View>(R.id.tvItem).performClick()
         val prompts = form.binding.resultRecyclerView
         waitFor { prompts.childCount == 2 }
         fun answer(row: Int, text: String) = prompts.getChildAt(row).requireViewById<EditText>(R.id.etInput).setText(text)
-        fun results() = runBlocking { db.inspectionPromptResultDao().getResultsByItem(item.item.itemId) }.associate { it.inspectionPromptId to it.comments }
+        fun results() = runBlocking { db.inspectionPromptResultDao().getResultsByItem(item.item.itemId) }.map { it.comments to it.result }
 
         answer(0, "Rust at weld")
         form.binding.btnAction.performClick()
         waitFor { results().size == 1 }
-        // Answering the second prompt and changing the first keeps one row per prompt.
+        // Answering the second prompt with a result picked from its field, and changing the first,
+        // keeps one row per prompt.
         answer(0, "Rust removed")
         answer(1, "None")
+        assertEquals(listOf(false, true), (0..1).map { prompts.getChildAt(it).requireViewById<View>(R.id.resultAutoDro).isShown })
+        prompts.getChildAt(1).requireViewById<AutoCompleteTextView>(R.id.resultAutoDro).pick("Good")
         form.binding.btnAction.performClick()
-        waitFor { results().values.toSet() == setOf("Rust removed", "None") }
-        assertEquals(2, results().size)
+        waitFor { results().toSet() == setOf("Rust removed" to null, "None" to "Good") }
     }
 }

@@ -1,8 +1,9 @@
 /*
- * J23 on the app's own database: each add dialog (item type, location, suspect area, standard,
+ * J23 through the app's Hilt component: each add dialog (item type, location, suspect area, standard,
  * structure, class rule, panel group, panel) stores its record with the parent it belongs to and
  * reports success, and refuses what its save button checks: a blank name or field, a name that
- * already exists (item type, location, suspect area, standard) and a zero thickness (panel).
+ * already exists (item type, location, suspect area, standard) and a zero thickness (panel). A
+ * standard added from the GVI/CVI form is offered there at once, found by typing part of its name.
  */
 package com.tortenia.tankinspection.inspection
 
@@ -12,14 +13,18 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.textfield.TextInputLayout
+import com.tortenia.tankinspection.LoginActivity
 import com.tortenia.tankinspection.R
 import com.tortenia.tankinspection.databasehelper.AppDatabase
 import com.tortenia.tankinspection.databasehelper.categorytype.CategoryTypeModel
 import com.tortenia.tankinspection.db.models.ItemType
 import com.tortenia.tankinspection.db.models.StandardType
 import com.tortenia.tankinspection.db.models.Structure
-import com.tortenia.tankinspection.inspection.FormHost.pick
-import com.tortenia.tankinspection.inspection.FormHost.waitFor
+import com.tortenia.tankinspection.screens.ScreenTestSupport
+import com.tortenia.tankinspection.screens.ScreenTestSupport.openTab
+import com.tortenia.tankinspection.screens.ScreenTestSupport.pick
+import com.tortenia.tankinspection.screens.ScreenTestSupport.waitUntil as waitFor
+import com.tortenia.tankinspection.ui.gvicviinspection.GviCviInspectionFragment
 import com.tortenia.tankinspection.util.AddClassRuleDialog
 import com.tortenia.tankinspection.util.AddItemTypeDialog
 import com.tortenia.tankinspection.util.AddLocationDialog
@@ -28,42 +33,37 @@ import com.tortenia.tankinspection.util.AddPanelGroupDialog
 import com.tortenia.tankinspection.util.AddStandardDialog
 import com.tortenia.tankinspection.util.AddStructureDialog
 import com.tortenia.tankinspection.util.AddSuspectAreaDialog
+import com.tortenia.tankinspection.util.SubCategoriesID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FormTestApp::class)
 class LookupDialogsTest {
     private lateinit var db: AppDatabase
-    private lateinit var activity: FormHostActivity
+    private lateinit var loginScreen: LoginActivity
     private val results = mutableListOf<Boolean>()
 
     @Before
     fun setUp() {
-        db = FormHost.start()
+        loginScreen = ScreenTestSupport.hostActivity()
+        db = loginScreen.databaseHelper
         runBlocking {
             db.categoryTypeDao().insert(CategoryTypeModel(categoryTypeId = 1032, categoryTypeName = "Anomaly"))
             db.itemTypeDao().insertItemType(ItemType(itemTypeId = 6, name = "Tank", categoryTypeId = 1033))
             db.standardTypeDao().insertStandardType(StandardType(standardTypeId = 1, standardName = "Code"))
             db.structureDao().insert(Structure(structureId = 2, structureName = "Hull", code = "1-9", side = "Both", componentType = "Plating"))
         }
-        activity = Robolectric.buildActivity(FormHostActivity::class.java).setup().get()
     }
 
-    @After
-    fun tearDown() = db.close()
-
     private fun open(dialog: DialogFragment): Dialog {
-        dialog.show(activity.supportFragmentManager, null)
-        activity.supportFragmentManager.executePendingTransactions()
+        dialog.show(loginScreen.supportFragmentManager, null)
+        loginScreen.supportFragmentManager.executePendingTransactions()
         return dialog.requireDialog()
     }
 
@@ -80,7 +80,7 @@ class LookupDialogsTest {
                 R.id.itemTypeNameTextInputLayout, "Enter Item Type Name", "Item Type Name already exist",
                 // It shows its category once read, and refuses to save without it.
                 { it.requireViewById<EditText>(R.id.categoryEditText).text.isNotEmpty() }) { db.itemTypeDao().existItemTypeNameIgnoreCase(it) },
-            Case({ AddLocationDialog().apply { setData(db, FormHost.prefs) { results += it } } }, R.id.locationEdt,
+            Case({ AddLocationDialog().apply { setData(db, loginScreen.sharedPreferences) { results += it } } }, R.id.locationEdt,
                 R.id.locationTIL, "Enter Location Name", "Location Name already exist") { db.locationModelDao().existLocationNameIgnoreCase(it) },
             Case({ AddSuspectAreaDialog().apply { setData(db) { results += it } } }, R.id.itemTypeNameEditText,
                 R.id.itemTypeNameTextInputLayout, "Enter Suspect Area Name", "Suspect Area Name already exist") { db.areaDao().existAreaNameIgnoreCase(it) },
@@ -115,14 +115,27 @@ class LookupDialogsTest {
         val standard = runBlocking { db.standardDao().getStandardByName("API 650") }!!
         assertEquals(listOf(6, 1), listOf(standard.itemTypeId, standard.standardTypeId))
 
-        // Opened for a structure, the dialog shows it picked; the same name is refused.
-        val again = open(AddStandardDialog().apply { setData(db, 6) { results += it } })
+        // Opened from the GVI/CVI form, the dialog shows the form's item type picked and refuses the
+        // same name; a new standard is offered by the form at once, and typing part of it finds it.
+        val form = openTab<GviCviInspectionFragment>(SubCategoriesID.GviCviVisualSubCat)
+        form.binding.itemTypeAutoDropdown.pick("Tank")
+        form.binding.standardIconButton.performClick()
+        waitFor { ShadowDialog.getLatestDialog().let { it !== dialog && it.isShowing } }
+        val again = ShadowDialog.getLatestDialog()
         waitFor { again.requireViewById<AutoCompleteTextView>(R.id.structureNameEditText).text.toString() == "Tank" }
         again.requireViewById<AutoCompleteTextView>(R.id.standardTypeEditText).pick("Code")
         again.type(R.id.standardEdt, "API 650")
         again.save()
         waitFor { again.error(R.id.standardTIL) == "Standard Name Already Exist" }
-        waitFor { results == listOf(true) }
+        again.type(R.id.standardEdt, "Shell API 651")
+        again.save()
+        waitFor { !again.isShowing }
+        val field = form.binding.standardAutoDrop
+        field.setText("651")
+        waitFor { field.adapter.count == 1 }
+        field.pick("Shell API 651")
+        assertEquals("Shell API 651", form.selectedStandard?.name)
+        assertEquals(listOf(true), results)
     }
 
     @Test

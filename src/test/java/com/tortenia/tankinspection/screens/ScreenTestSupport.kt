@@ -1,31 +1,47 @@
 /*
  * Shared set-up for the screen tests: a screen fragment hosted through Hilt in the app's
  * LoginActivity (a Hilt activity of the same component, so no navigation graph is needed, though
- * one can be hosted too), a fresh app database built by the app's own DatabaseModule, the master
+ * one can be hosted too: [open] reaches a destination of the app's graph, [openTab] a page of the
+ * item detail screen), a fresh app database built by the app's own DatabaseModule, the master
  * rows items hang on (a category with the anomaly, GVI/CVI and HIMP sub-categories), items as the
  * forms create them (no server id unless one is given, as after a sync), taps on list rows, popup
- * menus and alerts, and a wait that runs the main looper until a condition holds, since view
- * models post from Room's threads to the main thread.
+ * menus, alerts, dropdowns and the document picker, and a wait that runs the main looper (moving
+ * its clock on) until a condition holds, since view models post from Room's threads to the main
+ * thread.
  */
 package com.tortenia.tankinspection.screens
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.tortenia.tankinspection.LoginActivity
 import com.tortenia.tankinspection.R
+import com.tortenia.tankinspection.adapters.GenericAutoCompleteAdapter
 import com.tortenia.tankinspection.databasehelper.AppDatabase
 import com.tortenia.tankinspection.databasehelper.DatabaseModule
 import com.tortenia.tankinspection.databasehelper.category.CategoryModel
+import com.tortenia.tankinspection.databasehelper.utminspection.UTMInspectionDataModel
+import com.tortenia.tankinspection.db.models.IValue
 import com.tortenia.tankinspection.db.models.ItemModel
+import com.tortenia.tankinspection.db.models.ItemModelWithLocation
 import com.tortenia.tankinspection.db.models.SubCategoriesModel
+import com.tortenia.tankinspection.ui.TabsFragment
+import com.tortenia.tankinspection.ui.TabsFragmentArgs
 import com.tortenia.tankinspection.util.SubCategoriesID
+import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -69,6 +85,47 @@ object ScreenTestSupport {
 
     fun host(fragment: Fragment): LoginActivity = hostActivity().also { show(it, fragment) }
 
+    /** Opens [destination] of the app's navigation graph with [args] in a new LoginActivity; gives the screen shown. */
+    fun open(destination: Int, args: Bundle? = null): Fragment {
+        val host = show(hostActivity(), NavHostFragment.create(R.navigation.mobile_navigation))
+        host.navController.navigate(destination, args)
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Opens the item detail screen for [subCategory] with [item] or [utm], and gives its page [index]. */
+    inline fun <reified F : Fragment> openTab(subCategory: SubCategoriesID, item: ItemModelWithLocation? = null,
+                                              utm: UTMInspectionDataModel? = null, index: Int = 0): F {
+        val tabs = open(R.id.tabsFragment, TabsFragmentArgs(subCategory, item, utm).toBundle()) as TabsFragment
+        var page: F? = null
+        waitUntil {
+            // The pager creates its pages as it lays out.
+            if (tabs.binding.viewPager.adapter!!.itemCount > index) tabs.binding.viewPager.setCurrentItem(index, false)
+            tabs.requireView().run { measure(0, 0); layout(0, 0, 1000, 2000) }
+            page = tabs.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.view != null }
+            page != null
+        }
+        return page!!
+    }
+
+    /** Waits for an entry of the dropdown whose label starts with [name], then does what a tap on it does. */
+    fun AutoCompleteTextView.pick(name: String) {
+        val adapter = adapter as GenericAutoCompleteAdapter<*>
+        fun label(o: Any?) = (o as? IValue)?.value ?: o.toString()
+        var position = -1
+        waitUntil { position = (0 until adapter.count).firstOrNull { label(adapter.getItem(it)).startsWith(name) } ?: -1; position >= 0 }
+        setText(label(adapter.getItem(position)), false)
+        onItemClickListener.onItemClick(null, null, position, position.toLong())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Answers the document picker [screen] has just opened with a new file [name]. */
+    fun pickFile(screen: Fragment, name: String) {
+        val file = File(screen.requireContext().cacheDir, name).apply { writeText("%PDF-1.4") }
+        val request = shadowOf(screen.requireActivity()).nextStartedActivityForResult
+        screen.requireActivity().activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
     /** Taps the action icon of the list row whose first column reads [firstColumn]. */
     fun tapRowAction(list: RecyclerView, firstColumn: String) =
         row(list, firstColumn).findViewById<View>(R.id.ivAction)!!.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
@@ -98,16 +155,19 @@ object ScreenTestSupport {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Confirms the alert on screen. */
-    fun confirmAlert() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    fun alertShowing() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true
+
+    /** Confirms (or, with [yes] false, refuses) the alert on screen, once it shows. */
+    fun confirmAlert(yes: Boolean = true) {
+        waitUntil { alertShowing() }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(if (yes) AlertDialog.BUTTON_POSITIVE else AlertDialog.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Runs the main looper until [done] holds, for at most about five seconds. */
+    /** Runs the main looper, moving its clock on, until [done] holds, for at most about ten seconds. */
     fun waitUntil(done: () -> Boolean) {
         repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(10)
         }

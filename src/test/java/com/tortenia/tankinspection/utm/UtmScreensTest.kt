@@ -1,17 +1,17 @@
 /*
- * The UTM jobs on the app's own database: the inspection form saving its structure, class rule and
+ * The UTM jobs through the app's Hilt component and navigation graph: the inspection form (the item
+ * detail screen's first page) saving its structure, class rule and
  * files, and refusing a used serial number; a reopened inspection showing its structure and class
  * rule and dropping its readings when the structure changes; the reading entry saving its
  * thicknesses with the computed average, wastage and limit thickness (plain and flange) and
- * refusing a taken panel pair or an empty reading; the readings list and its soft deletes; the
+ * refusing a taken panel pair or an empty reading; the readings list (the detail screen's panel
+ * tab) and its soft deletes; the
  * inventory list, its search and its delete (outright for a never-synced inspection, marked for
  * a synced one).
  */
 package com.tortenia.tankinspection.utm
 
 import android.net.Uri
-import android.widget.ListView
-import androidx.appcompat.widget.SearchView
 import com.tortenia.tankinspection.R
 import com.tortenia.tankinspection.databasehelper.AppDatabase
 import com.tortenia.tankinspection.databasehelper.classrule.ClassRuleModel
@@ -26,8 +26,12 @@ import com.tortenia.tankinspection.db.models.LocationModel
 import com.tortenia.tankinspection.db.models.PanelGroupModel
 import com.tortenia.tankinspection.db.models.PanelModel
 import com.tortenia.tankinspection.db.models.Structure
+import com.tortenia.tankinspection.screens.ScreenTestSupport
+import com.tortenia.tankinspection.screens.ScreenTestSupport.confirmAlert as confirm
+import com.tortenia.tankinspection.screens.ScreenTestSupport.openTab
+import com.tortenia.tankinspection.screens.ScreenTestSupport.pick
+import com.tortenia.tankinspection.screens.ScreenTestSupport.waitUntil
 import com.tortenia.tankinspection.ui.utm.UTMFragment
-import com.tortenia.tankinspection.ui.utm.UTMFragmentArgs
 import com.tortenia.tankinspection.ui.utm.UTMPanelDetailFragment1
 import com.tortenia.tankinspection.ui.utminventoryfragment.UTMInspectionInventoryFragment
 import com.tortenia.tankinspection.ui.utmpanel.InsertUTMReadingPanelFragment
@@ -35,9 +39,6 @@ import com.tortenia.tankinspection.ui.utmpanel.InsertUTMReadingPanelFragmentArgs
 import com.tortenia.tankinspection.ui.utmpanel.InsertUTMReadingPanelFragmentW
 import com.tortenia.tankinspection.ui.utmpanel.InsertUTMReadingPanelFragmentWArgs
 import com.tortenia.tankinspection.util.SubCategoriesID
-import com.tortenia.tankinspection.utm.UtmHost.confirm
-import com.tortenia.tankinspection.utm.UtmHost.pick
-import com.tortenia.tankinspection.utm.UtmHost.waitUntil
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -51,12 +52,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = UtmTestApp::class)
 class UtmScreensTest {
     private lateinit var db: AppDatabase
     private var structureId = 0
@@ -70,7 +68,7 @@ class UtmScreensTest {
 
     @Before
     fun seed() {
-        db = UtmHost.start()
+        db = ScreenTestSupport.hostActivity().databaseHelper
         io {
             itemTypeDao().insertItemType(ItemType(itemTypeId = 1, name = "General UTM").apply { serverId = "2910" })
             structureId = structureDao().insert(Structure(structureName = "Deck", componentType = "Stiffeners", itemtypeId = 1)).toInt()
@@ -109,15 +107,11 @@ class UtmScreensTest {
         }
     }
 
-    private fun showUtmForm(model: UTMInspectionDataModel) = UtmHost.show(UTMFragment(),
-        UTMFragmentArgs(SubCategoriesID.UTMInspectionSubCat).toBundle()) {
-        subCategoryId = SubCategoriesID.UTMInspectionSubCat
-        setUTMInspectionModel(model)
-    }
+    private fun showUtmForm(model: UTMInspectionDataModel? = null) = openTab<UTMFragment>(SubCategoriesID.UTMInspectionSubCat, utm = model)
 
     @Test
     fun inspectionFormSavesStructureClassRuleAndFilesAndRefusesAUsedSerial() {
-        val form = showUtmForm(UTMInspectionDataModel(UTMInspectionModel(), null, null, null))
+        val form = showUtmForm()
         waitUntil { form.selectedItemType != null }
         form.binding.structureNoAutoDropdown.pick("Deck")
         assertEquals(true, form.sharedViewModel.isStiffeners.value)
@@ -141,7 +135,7 @@ class UtmScreensTest {
         assertEquals("MDrawing", file.inspFiles)
         assertTrue(File(file.pictureLocalPath!!).exists())
 
-        val second = showUtmForm(UTMInspectionDataModel(UTMInspectionModel(), null, null, null))
+        val second = showUtmForm()
         second.binding.serialNoEditText.setText("utm-1")
         second.binding.saveButton.performClick()
         waitUntil { second.binding.serialNoTIL.error != null }
@@ -177,7 +171,7 @@ class UtmScreensTest {
     @Test
     fun plainReadingIsSavedWithItsAverageWastageAndLimitThickness() {
         val reportId = inspection("UTM-2")
-        val entry = UtmHost.show(InsertUTMReadingPanelFragmentW(), entryArgs(reportId, null, false))
+        val entry = ScreenTestSupport.open(R.id.nav_utm_panel, entryArgs(reportId, null, false)) as InsertUTMReadingPanelFragmentW
         entry.binding.panelGroupAutoDropdown.pick("Bay A")
         entry.binding.panelAutoDropdown.pick("P5")
         waitUntil { entry.binding.thicknessTV.text.contains("12.0") }
@@ -200,7 +194,7 @@ class UtmScreensTest {
     @Test
     fun flangeReadingKeepsWebAndFlangeFiguresApartInTheInspectionPlan() {
         val reportId = inspection("UTM-3")
-        val entry = UtmHost.show(InsertUTMReadingPanelFragment(), entryArgs(reportId, "true", true))
+        val entry = ScreenTestSupport.open(R.id.utmInsertPanel, entryArgs(reportId, "true", true)) as InsertUTMReadingPanelFragment
         entry.binding.panelGroupAutoDropdown.pick("Bay A")
         entry.binding.panelAutoDropdown.pick("P5")
         waitUntil { entry.binding.thicknessFTV.text.contains("8.0") }
@@ -224,7 +218,7 @@ class UtmScreensTest {
     fun entryRefusesATakenPanelPairAndAReadingWithoutThicknesses() {
         val reportId = inspection("UTM-4")
         reading(reportId)
-        val taken = UtmHost.show(InsertUTMReadingPanelFragmentW(), entryArgs(reportId, null, false))
+        val taken = ScreenTestSupport.open(R.id.nav_utm_panel, entryArgs(reportId, null, false)) as InsertUTMReadingPanelFragmentW
         taken.binding.panelGroupAutoDropdown.pick("Bay A")
         taken.binding.panelAutoDropdown.pick("P5")
         waitUntil { taken.binding.panelTIL.error == "Panel Group and Panel already exists" }
@@ -233,7 +227,7 @@ class UtmScreensTest {
         waitUntil { taken.binding.panelTIL.error == "Panel Group and Panel already exists" }
 
         // In the inspection-plan list the same pair is free, but nothing is saved without a thickness.
-        val empty = UtmHost.show(InsertUTMReadingPanelFragment(), entryArgs(reportId, "true", true))
+        val empty = ScreenTestSupport.open(R.id.utmInsertPanel, entryArgs(reportId, "true", true)) as InsertUTMReadingPanelFragment
         empty.binding.panelGroupAutoDropdown.pick("Bay A")
         empty.binding.panelAutoDropdown.pick("P5")
         empty.binding.saveBtn.performClick()
@@ -249,10 +243,9 @@ class UtmScreensTest {
         val second = reading(reportId)
         val planned = reading(reportId, inspectionPlan = true)
         val item = io { utmInspectionDao().getUTMById(reportId) }
-        val list = UtmHost.show(UTMPanelDetailFragment1()) {
-            setUTMInspectionModel(UTMInspectionDataModel(item, structure, null, null))
-            setStiffeners(false)
-        }
+        // The detail screen adds its panel tab for an inspection that has readings.
+        val list = openTab<UTMPanelDetailFragment1>(SubCategoriesID.UTMInspectionSubCat,
+            utm = UTMInspectionDataModel(item, structure, null, null), index = 1)
         waitUntil { list.adapter.itemCount == 2 }
         fun row(readingId: Int) = list.binding.recyclerView.let { rv ->
             waitUntil { rv.findViewHolderForItemId(readingId.toLong()) != null }
@@ -280,7 +273,7 @@ class UtmScreensTest {
         val synced = inspection("UTM-B", serverId = "55")
         inspection("UTM-C", withoutPanel = true)
         inspection("UTM-D", deleted = true)
-        val inventory = UtmHost.show(UTMInspectionInventoryFragment())
+        val inventory = ScreenTestSupport.open(R.id.nav_utm_inventory) as UTMInspectionInventoryFragment
         waitUntil { inventory.binding.countTextView.text.toString() == "2" }
 
         inventory.binding.searchView.setQuery("utm-b", false)
@@ -288,19 +281,8 @@ class UtmScreensTest {
         inventory.binding.searchView.setQuery("", false)
 
         fun delete(serial: String) {
-            val rv = inventory.binding.recyclerView
-            waitUntil { rv.childCount == inventory.adapter.itemCount }
-            val row = (0 until rv.childCount).map { rv.getChildAt(it) }
-                .first { inventory.adapter.currentList[rv.getChildAdapterPosition(it)].item.itemSerialNumber == serial }
-            row.findViewById<android.view.View>(R.id.ivAction)!!.performClick()
-            waitUntil { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
-            val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.let { content: android.view.View ->
-                content as? ListView ?: (content as android.view.ViewGroup).getChildAt(0) as ListView
-            }
-            val position = (0 until menu.adapter.count).first {
-                (menu.adapter.getItem(it) as android.view.MenuItem).itemId == R.id.menu_delete
-            }
-            menu.performItemClick(null, position, menu.adapter.getItemId(position))
+            ScreenTestSupport.tapRowAction(inventory.binding.recyclerView, serial)
+            ScreenTestSupport.pickPopupItem("Delete")
             confirm()
         }
 

@@ -213,6 +213,7 @@ class GviCviInspectionFragment :
         val dialog = AddStandardDialog()
         // Passes the selected item type's id, or 0 when none is selected.
         dialog.setData(database,selectedItemType?.itemTypeId ?: 0) {
+            if (it) setUpStandard()
         }
         dialog.show(
             parentFragmentManager, "AddStandardDialog"
@@ -435,7 +436,7 @@ class GviCviInspectionFragment :
         }
         // Typed text that no longer matches the chosen standard clears the selection
         standardAutoDrop.doAfterTextChanged { text ->
-            if (text?.toString() != selectedItem?.toString()) {
+            if (text?.toString() != selectedItem?.value) {
                 selectedItem = null
                 onSelectionEvent(null)
             }
@@ -444,13 +445,12 @@ class GviCviInspectionFragment :
         // selection; setText with filtering off keeps the suggestion list closed.
         dropdownHelper.scope.launch {
             val standards = dropdownHelper.database.standardDao().getStandardsByItemTypeId(itemTypeId)
-            adapter.clear()
-            adapter.addAll(standards)
+            adapter.submitList(standards)
             // A stored standardId of null becomes 0, which selects a standard only if one has id
             // 0; otherwise the field stays empty.
             standards.firstOrNull { it.standardId == standardId }?.let { standard ->
                 selectedItem = standard
-                standardAutoDrop.setText(standard.toString(), false)
+                standardAutoDrop.setText(standard.value, false)
                 onSelectionEvent(standard)
             }
         }
