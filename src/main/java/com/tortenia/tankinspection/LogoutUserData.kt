@@ -8,6 +8,7 @@ package com.tortenia.tankinspection
 
 import com.tortenia.tankinspection.util.FetchTableId
 import com.tortenia.tankinspection.util.Utils
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Clears the user's local data on logout: cached images, local tables, stored
@@ -69,8 +70,9 @@ internal suspend fun MainActivity.clearLoggedOutUserData() {
         databaseHelper.fetchTableDao().reSetFetchDate(FetchTableId.AREA.id)
         databaseHelper.fetchTableDao().reSetFetchDate(FetchTableId.LEVEL.id)
     } catch (e: Exception) {
-        // The exception is printed and not rethrown, so the caller returns normally even when only
-        // part of the data was cleared.
+        // The exception is printed and not rethrown, so logout goes on and LogoutViewModel still
+        // clears every table; only a cancellation is passed on.
         e.printStackTrace()
+        if (e is CancellationException) throw e
     }
 }
