@@ -46,10 +46,13 @@ class RigSelectionListener(
                     try {
                         val jobsDao = activity.databaseHelper.jobInfosDao()
                         val jobsList = jobsDao.getAllJobInfos(rigId)
-                        // The jobs are appended after the placeholder, so index 0 stays the
-                        // "Select Job" entry.
-                        jobs.addAll(jobsList)
                         withContext(Dispatchers.Main) {
+                            if ((bindingDialog.spnRigs.selectedItem as? Rig)?.id != rigId) return@withContext
+                            jobs.clear()
+                            jobs.add(JobInfo(-1, "Select Job"))
+                            // The jobs are appended after the placeholder, so index 0 stays the
+                            // "Select Job" entry.
+                            jobs.addAll(jobsList)
                             // A fresh adapter is built from a copy of the list and stored in the
                             // shared holder, so later changes to jobs do not reach this adapter.
                             jobsAdapter.element =
@@ -77,6 +80,14 @@ class RigSelectionListener(
                         e.printStackTrace()
                     }
                 }
+            } else {
+                jobsAdapter.element =
+                    SpinnerAdapter(
+                        activity,
+                        R.layout.spinner_row,
+                        ArrayList(jobs),
+                    )
+                bindingDialog.spnJobInfo.adapter = jobsAdapter.element
             }
         } catch (e: Exception) {
             // This catch covers only the synchronous reset and launch; failures inside the
