@@ -71,12 +71,14 @@ class GenericAutoCompleteAdapter<T>(
                 val query = constraint?.toString()?.trim() ?: ""
                 val result = FilterResults()
 
-                val filtered = if (query.isEmpty()) {
-                    originalItems // Show all when empty
-                } else {
-                    // Matches a case-insensitive substring of the display text. For "tank", the
-                    // items "Tank A", "Big TANK" and "Pump" keep the first two.
-                    originalItems.filter { getDisplayText(it).contains(query, ignoreCase = true) }
+                val filtered = synchronized(this@GenericAutoCompleteAdapter) {
+                    if (query.isEmpty()) {
+                        ArrayList(originalItems) // Show all when empty
+                    } else {
+                        // Matches a case-insensitive substring of the display text. For "tank", the
+                        // items "Tank A", "Big TANK" and "Pump" keep the first two.
+                        originalItems.filter { getDisplayText(it).contains(query, ignoreCase = true) }
+                    }
                 }
 
                 result.values = ArrayList(filtered)
