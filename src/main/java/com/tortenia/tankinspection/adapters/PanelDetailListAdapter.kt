@@ -223,9 +223,8 @@ class PanelDetailListAdapter(
             // item holds the reading values, while panel and panelGroup are nullable joined
             // records. Missing panel values fall back to a dash.
             val utmReading = utmRMWP.item
-            // Unlike the lines below, this one has no fallback, so a missing panel prints the word
-            // null after the label.
-            binding.tv1.text = "Panel: ${utmRMWP.panel?.panelName}"
+            // Like the lines below, a missing panel name falls back to a dash.
+            binding.tv1.text = "Panel: ${utmRMWP.panel?.panelName ?: "-"}"
             binding.tv2.text = "Panel Group: ${utmRMWP.panelGroup?.groupName ?: "-"}"
             binding.tv3.text = "As Built Thickness: ${utmRMWP.panel?.asBuiltThickness ?: "-"}"
             binding.tv4.text = "Reassessment: ${utmRMWP.panel?.reassessmentThickness ?: "-"}"
@@ -274,7 +273,7 @@ class PanelDetailListAdapter(
                 setSafeText(binding.stv8, "Average Waste %: ${utmReading.averageWastagePercentF ?: "-"}")
                 // Two decimals through String.format, which uses the default locale, so some
                 // devices show a decimal comma, e.g. 3.456 becomes 3,46.
-                setSafeText(binding.stv9, "Corrosion %: ${String.format("%.2f",utmReading.corrosionAllowancePercentF)}")
+                setSafeText(binding.stv9, "Corrosion %: ${String.format("%.2f",utmReading.corrosionAllowancePercentF ?: 0.0)}")
                 setSafeText(binding.stv10, "Limit Thickness (mm): ${utmReading.limitThicknessF ?: "-"}")
                 // Missing flange values are passed as 0.0. The status that results is decided by
                 // Utils.getReadingColorStatus.
@@ -571,7 +570,7 @@ class PanelDetailListAdapter(
             // skips setText when the text is unchanged.
             setSafeText(binding.tv6, "Average: ${utmReading.averageThickness ?: "-"}")
             setSafeText(binding.tv8, "Average Waste %: ${utmReading.averageWastagePercent ?: "-"}")
-            // Unlike the flange line, a null allowance is formatted as 0.0, giving "0.00".
+            // As with the flange line, a null allowance is formatted as 0.0, giving "0.00".
             setSafeText(binding.tv9, "Corrosion %: ${String.format("%.2f",utmReading.corrosionAllowancePercent ?: 0.0)}")
             setSafeText(binding.tv10, "Limit Thickness (mm): ${utmReading.limitThickness ?: "-"}")
             // Tints tv6 from the web average, reassessment thickness and allowance, using 0.0 for
