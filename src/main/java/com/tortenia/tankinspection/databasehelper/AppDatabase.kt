@@ -158,7 +158,7 @@ abstract class AppDatabase : RoomDatabase() {
                 // Activity. fallbackToDestructiveMigration means that if the version number is
                 // raised without a migration, Room drops and recreates the tables, and all stored
                 // data is lost.
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     AppDatabase::class.java,
                     "app_database.db"
