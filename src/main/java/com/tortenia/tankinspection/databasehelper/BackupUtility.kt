@@ -51,6 +51,7 @@ class BackupUtility(private val context: Context) {
      */
     private val dbName = "app_database.db"
     private val backupFileName = "$dbName.bak"
+    private var restoreSucceeded = false
 
     /**
      * Returns true once the zip document has been created and written; returns false if the images
@@ -183,6 +184,7 @@ class BackupUtility(private val context: Context) {
      * reopened, the flag is set, and then the app restarts.
      */
     suspend fun importDB(activity: Context, selectedUri: Uri, sharedPreferences: SysPreferences) {
+        restoreSucceeded = false
         val inputStream = activity.contentResolver.openInputStream(selectedUri)
         withContext(Dispatchers.IO) {
             // With no stream, the restore stops here and the database file is left untouched.
@@ -232,6 +234,7 @@ class BackupUtility(private val context: Context) {
 
                 // 5️⃣ Update SharedPreferences
                 sharedPreferences.setSync("BACKUP_RESTORED", true)
+                restoreSucceeded = true
 
                 // 6️⃣ Relaunch app
                 CoroutineScope(Dispatchers.Main).launch {
@@ -247,6 +250,8 @@ class BackupUtility(private val context: Context) {
                 withContext(Dispatchers.Main) {
                     Toast.makeText(context, "Restore Failed!", Toast.LENGTH_LONG).show()
                 }
+            } finally {
+                inputStream.close()
             }
         }
     }
@@ -299,7 +304,7 @@ class BackupUtility(private val context: Context) {
                 // importDB catches most of its own failures and shows its own Toast, so those
                 // failures do not reach the catch below.
                 importDB(context, docUri, sharedPreferences)
-                withContext(Dispatchers.Main) {
+                if (restoreSucceeded) withContext(Dispatchers.Main) {
                     Toast.makeText(context, "Import Successful! ✅", Toast.LENGTH_LONG).show()
                 }
             } catch (e: Exception) {
@@ -316,6 +321,7 @@ class BackupUtility(private val context: Context) {
      * which can leave a partial extraction.
      */
     fun unzipFolder(zipFile: File, targetDir: File) {
+        var partialFile: File? = null
         try {
             ZipInputStream(BufferedInputStream(FileInputStream(zipFile))).use { zipInput ->
                 var entry: ZipEntry?
@@ -338,6 +344,7 @@ class BackupUtility(private val context: Context) {
                         Log.e("ImportDB", "else")
                         // If it's a file -> write it
                         file.parentFile?.mkdirs() // make parent folders if missing
+                        partialFile = file
                         FileOutputStream(file).use { fos ->
                             var len: Int
                             // read returns -1 at the end of the current entry, not the end of the
@@ -347,6 +354,7 @@ class BackupUtility(private val context: Context) {
                             }
                             fos.flush()
                         }
+                        partialFile = null
                     }
                 }
                 // getNextEntry already closes each previous entry, so this call runs once after
@@ -355,6 +363,7 @@ class BackupUtility(private val context: Context) {
             }
         } catch (e: Exception) {
             Log.e("ImportDB", "Failed to unzip file: ${e.message}", e)
+            partialFile?.delete()
         }
     }
 
