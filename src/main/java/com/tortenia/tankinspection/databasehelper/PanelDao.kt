@@ -51,10 +51,10 @@ interface PanelDao {
     fun getUpdatedPanels(): List<PanelModel>  // Returns all unsynced items
 
     /**
-     * The comparison is strict, so a row whose update_time equals sync_time is listed by
-     * getUpdatedPanels but not counted here.
+     * The comparison matches getUpdatedPanels, so a row whose update_time equals sync_time is
+     * listed there and counted here.
      */
-    @Query("SELECT COUNT(*) FROM Panel WHERE update_time > sync_time")
+    @Query("SELECT COUNT(*) FROM Panel WHERE update_time >= sync_time")
     fun getSyncCount(): Int  // Returns count of items needing sync
 
 

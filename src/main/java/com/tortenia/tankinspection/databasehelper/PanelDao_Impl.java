@@ -840,7 +840,7 @@ public final class PanelDao_Impl implements PanelDao {
   public int getSyncCount() {
     // Strict comparison: a row with update_time 1200 and sync_time 1000 is counted, but one with
     // both values at 1000 is not.
-    final String _sql = "SELECT COUNT(*) FROM Panel WHERE update_time > sync_time";
+    final String _sql = "SELECT COUNT(*) FROM Panel WHERE update_time >= sync_time";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Room check that the caller is not inside a suspending transaction, where a blocking query on
     // this thread could deadlock; it throws if that is the case.
