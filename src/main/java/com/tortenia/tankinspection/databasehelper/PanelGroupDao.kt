@@ -54,9 +54,9 @@ interface PanelGroupDao {
     fun getUpdatedPanelsGroup(): List<PanelGroupModel>  // Returns only panel groups needing sync
 
     /**
-     * Strict comparison: a group with update_time 1000 and sync_time 1000 is returned by
-     * getUpdatedPanelsGroup but not counted here.
+     * Same comparison as getUpdatedPanelsGroup: a group with update_time 1000 and sync_time 1000
+     * is returned there and counted here.
      */
-    @Query("SELECT COUNT(*) FROM PanelGroup WHERE update_time > sync_time")
+    @Query("SELECT COUNT(*) FROM PanelGroup WHERE update_time >= sync_time")
     fun getSyncCount(): Int  // Gets count of panel groups needing sync
 }

@@ -601,7 +601,7 @@ public final class PanelGroupDao_Impl implements PanelGroupDao {
   // not.
   @Override
   public int getSyncCount() {
-    final String _sql = "SELECT COUNT(*) FROM PanelGroup WHERE update_time > sync_time";
+    final String _sql = "SELECT COUNT(*) FROM PanelGroup WHERE update_time >= sync_time";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Refuses to run from inside a suspending transaction on this database, where this blocking
     // read would not share that transaction.
