@@ -23,7 +23,7 @@ interface StructureDao {
     @Query("SELECT * FROM Structure ORDER BY StructureName ASC")
     fun getAllStructures(): Flow<List<Structure>>
 
-    @Query("SELECT * FROM Structure WHERE StructureId= :itemTypeId ORDER BY StructureName ASC")
+    @Query("SELECT * FROM Structure WHERE ItemtypeId = :itemTypeId ORDER BY StructureName ASC")
     fun getAllStructuresByItemType(itemTypeId: Int): Flow<List<Structure>>
 
     @Query("SELECT * FROM Structure WHERE StructureId = :id LIMIT 1")
