@@ -460,7 +460,7 @@ public final class StructureDao_Impl implements StructureDao {
 
   @Override
   public Flow<List<Structure>> getAllStructuresByItemType(final int itemtypeId) {
-    final String _sql = "SELECT * FROM Structure WHERE StructureId= ? ORDER BY StructureName ASC";
+    final String _sql = "SELECT * FROM Structure WHERE ItemtypeId = ? ORDER BY StructureName ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The argument is bound once when the Flow is built, so every later run uses the same value.
