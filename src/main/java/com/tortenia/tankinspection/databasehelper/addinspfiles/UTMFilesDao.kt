@@ -98,10 +98,10 @@ interface UTMFilesDao {
     fun observe(utmId: Long, type: String): UTMFilesModel
 
     /**
-     * Uses >=, so a row with update_time 500 and sync_time 500 is listed here but not counted by
-     * getUpdateCount, which uses >.
+     * Uses >, the same test as getUpdateCount, so a row with update_time 500 and sync_time 500 is
+     * not listed here.
      */
-    @Query("SELECT * FROM UTMFiles WHERE update_time >= sync_time AND is_deleted=0 ")
+    @Query("SELECT * FROM UTMFiles WHERE update_time > sync_time AND is_deleted=0 ")
     fun getUpdatedFilesModels(): List<UTMFilesModel>
 
     @Query(
@@ -142,9 +142,9 @@ interface UTMFilesDao {
 // --------------------------------------------------
 
     @Query("""
-    SELECT COUNT(PictureLocalPath)
+    SELECT COUNT(*)
     FROM UTMFiles
-    WHERE is_deleted = 0 AND PictureLocalPath==null""")
+    WHERE is_deleted = 0 AND PictureLocalPath IS NULL""")
     suspend fun getPendingUploadCount(): Int
 
     @Query("SELECT COUNT(*) FROM UTMFiles WHERE update_time > sync_time AND is_deleted=0 ")

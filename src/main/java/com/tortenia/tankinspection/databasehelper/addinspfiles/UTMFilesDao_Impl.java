@@ -1421,7 +1421,7 @@ public final class UTMFilesDao_Impl implements UTMFilesDao {
   public List<UTMFilesModel> getUpdatedFilesModels() {
     // Uses >=, while getSyncCount and getUpdateCount use strict comparisons. A row with equal
     // times therefore appears in this list but not in those counts.
-    final String _sql = "SELECT * FROM UTMFiles WHERE update_time >= sync_time AND is_deleted=0 ";
+    final String _sql = "SELECT * FROM UTMFiles WHERE update_time > sync_time AND is_deleted=0 ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
