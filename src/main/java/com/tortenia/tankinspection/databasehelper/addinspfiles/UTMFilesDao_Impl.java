@@ -1702,9 +1702,9 @@ public final class UTMFilesDao_Impl implements UTMFilesDao {
   @Override
   public Object getPendingUploadCount(final Continuation<? super Integer> continuation) {
     final String _sql = "\n"
-            + "    SELECT COUNT(PictureLocalPath)\n"
+            + "    SELECT COUNT(*)\n"
             + "    FROM UTMFiles\n"
-            + "    WHERE is_deleted = 0 AND PictureLocalPath==null";
+            + "    WHERE is_deleted = 0 AND PictureLocalPath IS NULL";
     // Like the other counts, it runs off the caller's thread and can be cancelled through the
     // signal created next.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
