@@ -79,7 +79,7 @@ interface MeetingDao {
     fun getAllMeetings(): Flow<List<MeetingModel>>
 
     // Synchronization logic
-    @Query("SELECT * FROM Meeting WHERE update_time >= sync_time")
+    @Query("SELECT * FROM Meeting WHERE update_time > sync_time")
     fun getUpdatedMeetings(): List<MeetingModel>
 
     @Query("SELECT COUNT(*) FROM Meeting")
@@ -89,7 +89,7 @@ interface MeetingDao {
     suspend fun getMeetingById(id: Int): MeetingModel?
 
     // Count queries for Sync status
-    @Query("SELECT COUNT(*) FROM Meeting WHERE sync_time > update_time")
+    @Query("SELECT COUNT(*) FROM Meeting WHERE sync_time >= update_time")
     suspend fun getSyncCount(): Int
 
     @Query("SELECT COUNT(*) FROM Meeting WHERE update_time > sync_time")

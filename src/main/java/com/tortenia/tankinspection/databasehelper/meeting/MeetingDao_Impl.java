@@ -1202,7 +1202,7 @@ public final class MeetingDao_Impl implements MeetingDao {
 
   @Override
   public Object getSyncCount(final Continuation<? super Integer> continuation) {
-    final String _sql = "SELECT COUNT(*) FROM Meeting WHERE sync_time > update_time";
+    final String _sql = "SELECT COUNT(*) FROM Meeting WHERE sync_time >= update_time";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
@@ -1266,7 +1266,7 @@ public final class MeetingDao_Impl implements MeetingDao {
 
   @Override
   public List<MeetingModel> getUpdatedMeetings() {
-    final String _sql = "SELECT * FROM Meeting WHERE update_time >= sync_time";
+    final String _sql = "SELECT * FROM Meeting WHERE update_time > sync_time";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
