@@ -167,7 +167,7 @@ interface UTMInspectionDao {
      * Marks an upload done in one statement: path, server id and sync_time change together for the
      * given ReportId.
      */
-    @Query(" UPDATE UTMInspection  SET ThumbnailPath = :picturePath,  server_id = :serverId,  sync_time = :syncTime  WHERE  ReportId= :syncId ")
+    @Query(" UPDATE UTMInspection  SET PicturePath = :picturePath,  server_id = :serverId,  sync_time = :syncTime  WHERE  ReportId= :syncId ")
     suspend fun updateUTMInspection(picturePath: String, syncId: Int, serverId: String, syncTime: Long):Int
 
 

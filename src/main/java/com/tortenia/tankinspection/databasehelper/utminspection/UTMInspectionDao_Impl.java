@@ -402,7 +402,7 @@ public final class UTMInspectionDao_Impl implements UTMInspectionDao {
       public String createQuery() {
         // Placeholder order is ThumbnailPath, server_id, sync_time, ReportId. The caller binds its
         // arguments in exactly that order.
-        final String _query = " UPDATE UTMInspection  SET ThumbnailPath = ?,  server_id = ?,  sync_time = ?  WHERE  ReportId= ? ";
+        final String _query = " UPDATE UTMInspection  SET PicturePath = ?,  server_id = ?,  sync_time = ?  WHERE  ReportId= ? ";
         return _query;
       }
     };
