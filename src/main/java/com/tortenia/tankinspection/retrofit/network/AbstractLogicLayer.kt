@@ -8,6 +8,7 @@ import com.tortenia.tankinspection.models.RetroResponseError
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import retrofit2.HttpException
 
@@ -45,6 +46,8 @@ abstract class AbstractLogicLayer {
         return try {
             val response = apiCall()
             RetroResponse(true, HTTP_OK, response)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             Log.e("API_ERROR", "Error: ${throwable.localizedMessage}", throwable)
 
