@@ -206,7 +206,8 @@ public final class DaggerTankInspectionApplication_HiltComponents_SingletonC
     public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
         HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule)
     {
-      throw new NullPointerException();
+      Objects.requireNonNull(hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule);
+      return this;
     }
 
     /**
