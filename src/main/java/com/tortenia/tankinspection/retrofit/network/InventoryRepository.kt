@@ -1122,8 +1122,8 @@ class InventoryRepository(
                 "LocSketchId" to (model.serverId ?: 0),  // Handle null values
                 "InternalRigLocationId" to model.internalRigLocationId,
                 "RigId" to model.rigId,
-                "FileAttachmentUrl" to itemModelList[0]?.fileAttachmentLocalUrl,
-                "FileName" to itemModelList[0]?.fileName,
+                "FileAttachmentUrl" to model.fileAttachmentLocalUrl,
+                "FileName" to model.fileName,
                 "ImageBase64" to com.tortenia.tankinspection.retrofit.network.imageToBase64(model.fileAttachmentLocalUrl ?: ""),
                 "CreatedBy" to Constant.mUniqueID,
                 "ModifiedBy" to Constant.mUniqueID,
