@@ -24,15 +24,16 @@ import okhttp3.Request
 internal suspend fun ServerTaskFetchHelper.downloadAndSavePhoto(url: String, photoId: Int): String? {
     return try {
         val cleanUrl = url.trim()
-        // Taken from the untrimmed url and lowercased, so ".../a.PNG" gives "png". With no dot the
-        // whole url comes back and lands in the last branch.
-        val extension = url.substringAfterLast('.').lowercase()
+        // Taken from the last path segment of the trimmed url, without query or fragment, and
+        // lowercased, so ".../a.PNG" gives "png". With no dot it is empty and lands in the last branch.
+        val extension = cleanUrl.substringBefore('?').substringBefore('#')
+            .substringAfterLast('/').substringAfterLast('.', "").lowercase()
         val folder = File(context.filesDir, "images")
         if (!folder.exists()) folder.mkdirs()
 
         Log.d("FileSync", "Downloaded: $cleanUrl \u2192")
         // The photoId plus the current millis keeps repeated downloads of one photo from
-        // overwriting each other. ".jpg" is used only when the url ends in a dot.
+        // overwriting each other. ".jpg" is used only when the url path has no extension.
         val file = if (extension.isNotEmpty() ) {
             File(folder, "photo_${photoId}_${System.currentTimeMillis()}.$extension")
         } else {
@@ -85,6 +86,7 @@ internal suspend fun ServerTaskFetchHelper.downloadAndSavePhoto(url: String, pho
                     }
                 } else {
                     Log.e("FileSync", "Failed to download file: ${response.code}")
+                    response.close()
                     return null
                 }
             }
@@ -99,6 +101,7 @@ internal suspend fun ServerTaskFetchHelper.downloadAndSavePhoto(url: String, pho
                         FileOutputStream(file).use { fos -> inStream.copyTo(fos) }
                     }
                 } else {
+                    response.close()
                     return null
                 }
             }
