@@ -22,6 +22,7 @@ import com.tortenia.tankinspection.util.FinishStatus
 import com.tortenia.tankinspection.util.SysPreferences
 import com.tortenia.tankinspection.util.Utils
 import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -45,6 +46,7 @@ class ServerTaskUpdateHelper(
      * false after the last task. While it is true, syncDataToServer returns without launching
      * another pass. Only the IO coroutine writes it.
      */
+    @Volatile
     var updateStatus = false
 
     /**
@@ -57,6 +59,11 @@ class ServerTaskUpdateHelper(
 
     @Volatile
     private var isStopped = false
+
+    /**
+     * True from the moment a pass is launched until its job completes.
+     */
+    private val passRunning = AtomicBoolean(false)
     /**
      * All sync passes run in this scope on the IO dispatcher, so the database and network calls
      * inside task actions stay off the main thread.
@@ -572,9 +579,9 @@ class ServerTaskUpdateHelper(
      */
     fun syncDataToServer() {
 
-        // Blocks a new pass only after a running pass has started a task with pending data. Before
-        // that point, or when nothing is pending at all, updateStatus is still false.
-        if (updateStatus) return
+        // Blocks a new pass while a launched pass has not yet completed, or while updateStatus is
+        // still true.
+        if (updateStatus || !passRunning.compareAndSet(false, true)) return
 
         val job = scope.launch {
 
@@ -708,7 +715,10 @@ class ServerTaskUpdateHelper(
 
         // Registered after launch; the handler runs when the job completes, whether normally or by
         // cancellation.
-        job.invokeOnCompletion { currentJobs.remove(job) }
+        job.invokeOnCompletion {
+            passRunning.set(false)
+            currentJobs.remove(job)
+        }
     }
 
 }
