@@ -118,7 +118,11 @@ class SyncServerService : Service() {
                 applicationContext.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         }
         if (notificationBuilder == null) {
-            notificationBuilder = Notification.Builder(applicationContext)
+            notificationBuilder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                Notification.Builder(applicationContext, "sync_channel")
+            } else {
+                Notification.Builder(applicationContext)
+            }
         }
 
         val intent = Intent(applicationContext, MainActivity::class.java)
@@ -172,12 +176,9 @@ class SyncServerService : Service() {
             notificationBuilder!!.setDefaults(Notification.DEFAULT_ALL)
         }
 
-        // The Notification is built only on the first call. Later calls send that same object
-        // again, so settings applied to the builder afterwards are not rebuilt into it.
-        if (notification == null) {
-            if (notificationBuilder != null) {
-                notification = notificationBuilder!!.build()
-            }
+        // The Notification is rebuilt on every call, so the current builder settings are sent.
+        if (notificationBuilder != null) {
+            notification = notificationBuilder!!.build()
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -221,8 +222,10 @@ class SyncServerService : Service() {
         try {
             val updateHelper = mServerTaskUpdateHelper
             if (updateHelper == null) {
-                // The created helper is returned without being kept in the field
-                return ServerTaskUpdateHelper(baseContext, repository, appDatabase, sysPreferences)
+                // The created helper is kept in the field and returned
+                val created = ServerTaskUpdateHelper(baseContext, repository, appDatabase, sysPreferences)
+                mServerTaskUpdateHelper = created
+                return created
             }
             return updateHelper
         } catch (e: Exception) {
