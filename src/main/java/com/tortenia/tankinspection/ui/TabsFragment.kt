@@ -82,8 +82,10 @@ class TabsFragment : Hilt_TabsFragment<FragmentTabsBinding>(FragmentTabsBinding:
         super.onDestroy()
         Utils.log("saveUTMReading OnDestroy")
         // Runs only when the fragment itself is destroyed, not when its view is, so a trip through
-        // the back stack keeps the inspection.
-        sharedViewModel.deleteInspectionIfNoReading()
+        // the back stack keeps the inspection. A configuration change keeps it too.
+        if (activity?.isChangingConfigurations != true) {
+            sharedViewModel.deleteInspectionIfNoReading()
+        }
     }
 
     private fun scrollToTabTitle(title: String) {
@@ -150,9 +152,14 @@ class TabsFragment : Hilt_TabsFragment<FragmentTabsBinding>(FragmentTabsBinding:
         // Restore panel tabs that were added earlier
         for (it in sharedViewModel.extraTabs) {
             tabsTitle.add(it)
-            // Restored pages are created without arguments, just like the page from
-            // checkOldPanelDataExist.
-            fragments.add(UTMPanelDetailFragment1())
+            // Restored pages get the same arguments as when they were first added.
+            fragments.add(UTMPanelDetailFragment1().apply {
+                arguments = when (it) {
+                    "Inspection Panel Details" -> UTMPanelDetailFragment1Args(true).toBundle()
+                    "Mapping Panel Details" -> UTMPanelDetailFragment1Args(false).toBundle()
+                    else -> null
+                }
+            })
         }
         adapter = TabsPagerAdapter(this, fragments)
         binding.viewPager.adapter = adapter
