@@ -469,14 +469,12 @@ class GviCviInspectionFragment :
 
 
     /**
-     * Reads the shared item: an id above 0 shows Update, otherwise Save; a missing value is
-     * treated as an empty new item, so Save.
+     * Reads the shared item: an id above 0 shows Update, otherwise Save; a missing value falls
+     * back to the item this form edits.
      */
     fun buttonAddLabel() {
         val model = sharedViewModel.itemModel.value
-            ?: ItemModelWithLocation(
-                ItemModel(), null, null, null
-            )
+            ?: itemModelWithLoc
         if (model.item.itemId > 0) {
             binding.saveButton.text = getString(R.string.update)
         } else {
