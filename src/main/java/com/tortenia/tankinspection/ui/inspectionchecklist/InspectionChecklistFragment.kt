@@ -103,6 +103,7 @@ class InspectionChecklistFragment : Hilt_InspectionChecklistFragment<FragmentIns
             // Runs in the view's lifecycle scope, so the save is cancelled if the view is
             // destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
+                var saved = false
                 viewModel.getAllPrompts().forEach {
                     if (it.results?.statusUpdated == true) {
 
@@ -133,7 +134,10 @@ class InspectionChecklistFragment : Hilt_InspectionChecklistFragment<FragmentIns
                             database.inspectionPromptResultDao().insert(result).toInt()
 
                         it.results?.result = result
+                        saved = true
                     }
+                }
+                if (saved) {
                     showToast("Result saved")
                     updateFetchStatusStat()
                 }
