@@ -342,14 +342,16 @@ class PhotoFragment : Hilt_PhotoFragment<FragmentPhotoBinding>(FragmentPhotoBind
                     updatedItems.forEach {
                         database.photoModelDao().updatePhotoModel(it)
                     }
+                    // The status update waits until all photo writes succeed and then switches
+                    // to the main thread.
+                    withContext(Dispatchers.Main) {
+                        updateFetchStatusStat()
+                    }
                     Log.e("EEE", "savePendingEdits")
                 } catch (ex: Exception) {
                     Log.e("EEE", "EEE" + ex.localizedMessage)
                 }
             }
-            // This call runs on the calling thread right after the launch, without waiting for the
-            // writes to finish.
-            updateFetchStatusStat()
         } catch (e: Exception) {
             Log.e("EEE", "EEE", e)
         }
@@ -371,7 +373,7 @@ class PhotoFragment : Hilt_PhotoFragment<FragmentPhotoBinding>(FragmentPhotoBind
                 updatedItems.forEach {
                     database.photoModelDao().updatePhotoModel(it)
                 }
-                // Unlike the photo path, the status update waits until all sketch writes succeed
+                // As on the photo path, the status update waits until all sketch writes succeed
                 // and then switches to the main thread.
                 withContext(Dispatchers.Main) {
                     updateFetchStatusStat()
