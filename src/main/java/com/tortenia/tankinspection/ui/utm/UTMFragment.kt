@@ -47,6 +47,7 @@ import com.tortenia.tankinspection.util.SysPreferences
 import com.tortenia.tankinspection.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -331,6 +332,7 @@ class UTMFragment : Hilt_UTMFragment<FragmentUtmInspectionBinding>(
         binding.structureAddImage.setOnClickListener {
             if (selectedItemType == null) {
                 showToast("Please select Item Type")
+                return@setOnClickListener
             }
             val dialog = AddStructureDialog()
             dialog.setData(database, selectedItemType?.itemTypeId ?: 0, null, OnViewCreated7DialogCallback(this))
@@ -403,9 +405,9 @@ class UTMFragment : Hilt_UTMFragment<FragmentUtmInspectionBinding>(
             // Refreshes the reading count, which is read back from utmInspReadingCount when the
             // inspection is saved.
             sharedViewModel.loadUTMReadingsCount()
-            sharedViewModel.utmInspReadingCount.observe(viewLifecycleOwner) {
-                ViewPostCallback(view, this)(it)
-            }
+        }
+        sharedViewModel.utmInspReadingCount.observe(viewLifecycleOwner) {
+            ViewPostCallback(view, this)(it)
         }
         setItemModelToFields()
         // A local copy is opened. A path that exists only on the server means the download is
@@ -951,6 +953,7 @@ class UTMFragment : Hilt_UTMFragment<FragmentUtmInspectionBinding>(
                     },
                     onNo = {
                         selectedStructure = previousStructure
+                        binding.structureNoAutoDropdown.setText(previousStructure?.value, false)
                     })
             } else {
                 selectedStructure = selectedItem
@@ -1032,11 +1035,13 @@ class UTMFragment : Hilt_UTMFragment<FragmentUtmInspectionBinding>(
         if (filePanelURI != null) {
             utmModelWithLoc.item.planLocalPath = saveImageToPrivateStorage(filePanelURI)
             utmModelWithLoc.item.planName = getFileName(filePanelURI)
+            filePanelURI = null
         }
         if (fileClassURI != null) {
             utmModelWithLoc.item.classFileLocalPath =
                 saveImageToPrivateStorage(fileClassURI)
             utmModelWithLoc.item.classFileName = getFileName(fileClassURI)
+            fileClassURI = null
         }
         item.withoutPanel = false
 
@@ -1083,7 +1088,7 @@ class UTMFragment : Hilt_UTMFragment<FragmentUtmInspectionBinding>(
 
     // Helper function to save images to private storage
     private fun saveImageToPrivateStorage(tempUri: Uri?): String? {
-        // Copies the content into filesDir/images as File_<millis>.<ext> and returns its absolute
+        // Copies the content into filesDir/images as File_<millis>_<uuid>.<ext> and returns its absolute
         // path. It returns "" for a null URI, and null when no stream can be opened or the copy
         // throws. An empty extension gives a name ending in a dot.
         if (tempUri == null) return ""
@@ -1097,7 +1102,7 @@ class UTMFragment : Hilt_UTMFragment<FragmentUtmInspectionBinding>(
             if (!picturesDir.exists()) picturesDir.mkdirs()
             val file = File(
                 picturesDir,
-                "File_${System.currentTimeMillis()}.${getExtension(tempUri)}"
+                "File_${System.currentTimeMillis()}_${UUID.randomUUID()}.${getExtension(tempUri)}"
             )
             // Both streams are closed by use even when copyTo throws; the exception is then caught
             // below and null is returned.
