@@ -45,7 +45,7 @@ class UTMPanelDetailFragment :
     // --- Sync Horizontal Scroll ---
     private var isSyncingScroll = false
     /**
-     * Holds every list taking part in syncing; this code only adds to it.
+     * Holds every list taking part in syncing; it is cleared when the view is destroyed.
      */
     private val allScrollers = mutableListOf<RecyclerView>()
 
@@ -104,6 +104,12 @@ class UTMPanelDetailFragment :
             // Register each row's RecyclerView for synchronized horizontal scrolling
             allScrollers.add(h)
             h.addOnScrollListener(syncScrollListener)
+            // Bring the new row list to the header's current horizontal position.
+            h.post {
+                isSyncingScroll = true
+                h.scrollBy(hTopRecycler.computeHorizontalScrollOffset() - h.computeHorizontalScrollOffset(), 0)
+                isSyncingScroll = false
+            }
         }
 
         binding.mainRecycler.layoutManager = LinearLayoutManager(requireContext())
@@ -114,5 +120,10 @@ class UTMPanelDetailFragment :
 
         // The header joins the sync set so that row scrolls move it too.
         allScrollers.add(binding.headerLayout.horizontalHeaderRecycler)
+    }
+
+    override fun onDestroyView() {
+        allScrollers.clear()
+        super.onDestroyView()
     }
 }
