@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import com.tortenia.tankinspection.databasehelper.AppDatabase
 import com.tortenia.tankinspection.databasehelper.utmreading.UTMReadingWithPanels
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -51,12 +52,15 @@ class UTMPanelDetailViewModel(
         _pendingOverlay.value = null
     }
 
+    private var loadJob: Job? = null
+
     /**
      * isInspection chooses the query: null loads every reading, true only inspections, false only
      * mappings.
      */
     fun loadUTMReadings(isInspection: Boolean?, reportId: Int) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             delay(400) // Wait 400ms before loading
             if (isInspection == null) {
                 // All readings
@@ -64,8 +68,8 @@ class UTMPanelDetailViewModel(
                     .getReadingsByReportId(reportId)
                     .collect { readings ->
                         withContext(Dispatchers.Main) {
-                            // Collection lasts as long as viewModelScope, so later database
-                            // changes keep replacing the list.
+                            // Collection lasts until the next load or the end of viewModelScope,
+                            // so later database changes keep replacing the list.
                             utmReadingMo.value = readings
                         }
                     }
