@@ -270,8 +270,8 @@ class UTMInspectionInventoryFragment : Hilt_UTMInspectionInventoryFragment<Fragm
                                 }
                                 // Delete existing UTM files
                                 database.utmFilesDao().deleteByUTMId(itemModel.item.reportId)
-                                // Delete the inspection when its server id is empty, otherwise mark it as deleted
-                                if (itemModel.item.serverId?.isEmpty() == true) {
+                                // Delete the inspection when its server id is null or empty, otherwise mark it as deleted
+                                if (itemModel.item.serverId.isNullOrEmpty()) {
                                     database.utmInspectionDao()
                                         .delete(itemModel.item.reportId)
                                 } else {
