@@ -117,7 +117,7 @@ class AddClassRuleDialog : DialogFragment() {
                 withContext(Dispatchers.Main) {
                     // Passing false sets the text without filtering, so the suggestion list does
                     // not pop open.
-                    binding.structureAutoDropdown.setText(loadtem.value, false)
+                    _binding?.structureAutoDropdown?.setText(loadtem.value, false)
                 }
             }
         }
