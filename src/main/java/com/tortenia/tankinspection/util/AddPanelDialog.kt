@@ -170,14 +170,17 @@ class AddPanelDialog : DialogFragment() {
             return
         }
         else if (asBuiltThickness == 0.0) {
+            panelDialog.binding.panelNameTIL.error = null
             panelDialog.binding.asBuiltThicknessTIL.error = "Zero Values are Not Allowed. "
             return
         }
         else if (reassessmentThickness == 0.0) {
+            panelDialog.binding.panelNameTIL.error = null
             panelDialog.binding.asBuiltThicknessTIL.error = null
             panelDialog.binding.reassessmentThicknessTIL.error = "Zero Values are Not Allowed. "
             return
         }else if (panelDialog.isFlange && afterbuiltF == 0.0) {
+            panelDialog.binding.panelNameTIL.error = null
             panelDialog.binding.asBuiltThicknessTIL.error = null
             panelDialog.binding.reassessmentThicknessTIL.error = null
             panelDialog.binding.reassessmentThicknessFTIL.error = null
@@ -185,6 +188,7 @@ class AddPanelDialog : DialogFragment() {
             return
         }
         else if (panelDialog.isFlange && reassessmentF == 0.0) {
+            panelDialog.binding.panelNameTIL.error = null
             panelDialog.binding.asBuiltThicknessTIL.error = null
             panelDialog.binding.reassessmentThicknessTIL.error = null
             panelDialog.binding.reassessmentThicknessFTIL.error = "Zero Values are Not Allowed. "
@@ -196,6 +200,7 @@ class AddPanelDialog : DialogFragment() {
         }
         // The saved values are parsed again from the field text, and text that does not parse as a
         // double falls back to 0.0.
+        panelDialog.binding.saveButton.isEnabled = false
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val structureEntity =  PanelModel()
@@ -232,6 +237,9 @@ class AddPanelDialog : DialogFragment() {
                 }
             } catch (e: Exception) {
                 Log.e("EE", "EE")
+                withContext(Dispatchers.Main) {
+                    panelDialog.binding.saveButton.isEnabled = true
+                }
             }
         }
     }
