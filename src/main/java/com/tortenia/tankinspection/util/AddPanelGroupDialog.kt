@@ -98,8 +98,8 @@ class AddPanelGroupDialog : DialogFragment() {
                         // Insert panel group
                         database.panelGroupDao().insert(panelData)
                         // The callback and dismissal run only after the insert returns; if it
-                        // throws, the catch logs it, onResult is not called and the dialog stays
-                        // open.
+                        // throws, the catch logs it, onResult is called with false and the dialog
+                        // stays open.
                         withContext(Dispatchers.Main) {
                             onResult?.invoke(true)
                             // The user may have closed the dialog while the insert was running.
@@ -108,7 +108,10 @@ class AddPanelGroupDialog : DialogFragment() {
                             }
                         }
                     } catch (e: Exception) {
-                        Log.e("EE", "EE")
+                        Log.e("paneldetailclick", "Panel group insert failed", e)
+                        withContext(Dispatchers.Main) {
+                            onResult?.invoke(false)
+                        }
                     }
                 }
 
