@@ -61,6 +61,7 @@ class AddStandardDialog : DialogFragment() {
      * Receives true after a successful insert and false if building or inserting throws.
      */
     var onResult: ((Boolean) -> Unit)? = null
+    private var isSaving = false
 
     // ---- Dropdown: Structure Name ----
     private fun setupItemTypeDropdown() {
@@ -189,6 +190,8 @@ class AddStandardDialog : DialogFragment() {
         setupItemTypeDropdown()
         setupStandardTypeDropdown()
         binding.saveButton.setOnClickListener {
+            if (isSaving) return@setOnClickListener
+            isSaving = true
             lifecycleScope.launch {
 
 
@@ -197,6 +200,7 @@ class AddStandardDialog : DialogFragment() {
                 // checked.
                 val existingStandard =
                     database.standardDao().getStandardByName(standardName)
+                isSaving = false
                 // Branches are checked in priority order, and only the first failing one sets an
                 // error. For example, with no structure and an empty name, only "Select Structure
                 // Name" appears.
@@ -207,6 +211,7 @@ class AddStandardDialog : DialogFragment() {
 
                     standardType == null -> {
                         binding.standardTypeTIL.error = "Select Standard Type"
+                        binding.structureNameTIL.error = null
                     }
 
                     standardName.isEmpty() -> {
@@ -227,6 +232,7 @@ class AddStandardDialog : DialogFragment() {
                         binding.standardTypeTIL.error = null
                         // All errors are cleared before the insert starts; the dialog stays open
                         // until the insert finishes.
+                        isSaving = true
                         saveStandard(dialog)
                     }
                 }
@@ -268,7 +274,7 @@ class AddStandardDialog : DialogFragment() {
                 // Builds the entity from the current name text and the ids of the two selections,
                 // which the save handler has already checked are non-null.
                 val locationEntity = Standard(
-                    name = binding.standardEdt.text.toString(),
+                    name = binding.standardEdt.text.toString().trim(),
                     standardTypeId = standardType?.standardTypeId,
                     itemTypeId = itemType?.itemTypeId
                 ).apply {
@@ -293,6 +299,7 @@ class AddStandardDialog : DialogFragment() {
                 // Report the failure on the Main thread
                 withContext(Dispatchers.Main) {
                     onResult?.invoke(false)
+                    isSaving = false
                 }
             }
         }
