@@ -15,6 +15,7 @@ import android.graphics.Color
 import android.os.Build
 
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 import com.tortenia.tankinspection.R
 
@@ -49,6 +50,7 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
             val primaryChannel = createPrimaryChannel()
 
             notificationManager.createNotificationChannel(primaryChannel)
+            notificationManager.createNotificationChannel(createSecondaryChannel())
         }
     }
 
@@ -106,8 +108,11 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
      * Checks if notifications are enabled for the app.
      */
     fun areNotificationsEnabled(): Boolean {
-        // Returns false only when the primary channel exists with IMPORTANCE_NONE. A missing
-        // channel gives null, which does not equal IMPORTANCE_NONE, so the result is true.
+        // Returns false when the app's notifications are blocked, or when the primary channel
+        // exists with IMPORTANCE_NONE. A missing channel gives null, which does not equal
+        // IMPORTANCE_NONE, so the result is true.
+        if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) return false
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return true
         val channel = notificationManager.getNotificationChannel(PRIMARY_CHANNEL_ID)
         return channel?.importance != NotificationManager.IMPORTANCE_NONE
     }
@@ -130,7 +135,8 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
      * Returns the importance level of the primary notification channel.
      */
     fun getPrimaryChannelImportance(): Int? {
-        // Returns null when no channel with the primary id is registered.
+        // Returns null below API 26 or when no channel with the primary id is registered.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return null
         val channel = notificationManager.getNotificationChannel(PRIMARY_CHANNEL_ID)
         return channel?.importance
     }
