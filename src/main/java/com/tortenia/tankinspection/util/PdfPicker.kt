@@ -86,8 +86,8 @@ private fun Context.getExtension(uri: Uri): String {
     val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mime)
 
     // Uses the extension mapped from the provider's MIME type first, then the text after the last
-    // dot of the path, and finally an empty string.
-    return extension ?: uri.path?.substringAfterLast('.') ?: ""
+    // dot in the last segment of the path, and finally an empty string.
+    return extension ?: uri.path?.substringAfterLast('/')?.substringAfterLast('.', "") ?: ""
 }
 
 internal fun Context.queryNameAndSize(uri: Uri): Pair<String, Long> {
