@@ -246,7 +246,10 @@ class SelectImageDialog : Hilt_SelectImageDialog() {
         tempUri?.let { uri ->
             lifecycleScope.launch {
                 val description = binding.descriptionEditText.text.toString()
-                saveImageAndURIToDB(uri, description)
+                if (!saveImageAndURIToDB(uri, description)) {
+                    showToast("Failed to save image")
+                    return@launch
+                }
                 viewModel.updateFetchStatusStat()
                 dismissAllowingStateLoss()
             }
@@ -256,21 +259,26 @@ class SelectImageDialog : Hilt_SelectImageDialog() {
                     // Each file gets its display name with non-alphanumerics removed as its
                     // description, e.g. "tank_01.jpg" becomes "tank01jpg"; the disabled text field
                     // is not read.
+                    var saved = true
                     if (selectedUris.size > 1) {
                         selectedUris.forEachIndexed { index, uri ->
                             val name =
                                 selectedFileNames[index].replace(Regex("[^a-zA-Z0-9]"), "")
-                            saveImageAndURIToDB(uri, name)
+                            if (!saveImageAndURIToDB(uri, name)) saved = false
                         }
                     } else if (selectedUris.size == 1) {
                         // With one image the editable field is used; onMultipleImagesPicked
                         // prefilled it with the file name.
                         val description = binding.descriptionEditText.text.toString()
-                        saveImageAndURIToDB(selectedUris[0], description)
+                        saved = saveImageAndURIToDB(selectedUris[0], description)
                     } else {
-                        // Even with nothing selected, this branch still reaches
-                        // updateFetchStatusStat and dismisses the dialog.
+                        // With nothing selected, the dialog stays open so the user can pick.
                         showToast("Please, Select Image First")
+                        return@launch
+                    }
+                    if (!saved) {
+                        showToast("Failed to save image")
+                        return@launch
                     }
                     viewModel.updateFetchStatusStat()
                     dismissAllowingStateLoss()
@@ -340,7 +348,7 @@ class SelectImageDialog : Hilt_SelectImageDialog() {
 
             // With several images the field is locked, because each file's own name is used as its
             // description.
-            if (selectedUris.size > 1) binding.descriptionEditText.isEnabled = false
+            binding.descriptionEditText.isEnabled = selectedUris.size <= 1
 
             binding.descriptionEditText.setText(selectedFileNames.first())
         } else {
@@ -498,6 +506,7 @@ class SelectImageDialog : Hilt_SelectImageDialog() {
             binding.imageViewIcon.setImageURI(tempUri)
             fileName = getFileNameFromUri(tempUri!!) ?: ""
         } else {
+            tempUri = null
             showToast("Image capture failed ❌")
         }
     }
