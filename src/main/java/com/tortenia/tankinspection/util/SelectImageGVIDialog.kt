@@ -282,6 +282,7 @@ class SelectImageGVIDialog : Hilt_SelectImageGVIDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(requireActivity())[SyncViewModel::class.java]
+        savedInstanceState?.getString(KEY_TEMP_URI)?.let { tempUri = it.toUri() }
 
         // newInstance always writes both keys, so these reads only fall back to defaults when the
         // fragment is created another way.
@@ -370,6 +371,11 @@ class SelectImageGVIDialog : Hilt_SelectImageGVIDialog() {
         _binding = null
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        tempUri?.let { outState.putString(KEY_TEMP_URI, it.toString()) }
+    }
+
     override fun onStart() {
         super.onStart()
         // Reapplies a transparent background each time the dialog starts, on top of the resource
@@ -397,5 +403,6 @@ class SelectImageGVIDialog : Hilt_SelectImageGVIDialog() {
         private const val IS_GVICVI = "isGVICVI"
         private const val IS_HIMP = "isHIMP"
         private const val IS_UTM = "isUTM"
+        private const val KEY_TEMP_URI = "tempUri"
     }
 }
