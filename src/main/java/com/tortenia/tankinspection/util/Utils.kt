@@ -298,7 +298,7 @@ private fun onInputSaveClick(
         for (pattern in possibleFormats) {
             try {
                 val inputFormat = SimpleDateFormat(pattern, Locale.ENGLISH)
-                inputFormat.timeZone = TimeZone.getTimeZone("UTC")
+                if (pattern.endsWith("'Z'")) inputFormat.timeZone = TimeZone.getTimeZone("UTC")
                 inputFormat.isLenient = false
 
                 val inputDate = inputFormat.parse(dateString)
@@ -414,14 +414,14 @@ private fun onInputSaveClick(
             // Read only the bounds first to pick a power-of-two sample size
             val options = BitmapFactory.Options()
             options.inJustDecodeBounds = true
-            BitmapFactory.decodeStream(FileInputStream(path), null, options)
+            FileInputStream(path).use { BitmapFactory.decodeStream(it, null, options) }
             var scale = 1
             while (options.outWidth / scale / 2 >= size && options.outHeight / scale / 2 >= size) {
                 scale *= 2
             }
             val decodeOptions = BitmapFactory.Options()
             decodeOptions.inSampleSize = scale
-            var bitmap = BitmapFactory.decodeStream(FileInputStream(path), null, decodeOptions) ?: return null
+            var bitmap = FileInputStream(path).use { BitmapFactory.decodeStream(it, null, decodeOptions) } ?: return null
             val width = bitmap.width
             val height = bitmap.height
             val scaledWidth: Int
@@ -672,7 +672,7 @@ private fun onInputSaveClick(
         cursor.use {
             if (it.moveToFirst()) {
                 val idx: Int = it.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-                return it.getString(idx)
+                if (idx >= 0) return it.getString(idx)
             }
         }
         return null
@@ -848,7 +848,7 @@ private fun onInputSaveClick(
         if (!file.name.contains(thumb)) {
             val spit =
                 file.name.split("\\.".toRegex()).toTypedArray()
-            imgUrl = imgUrl.replace(file.name, spit[0] + "." + spit[1])
+            imgUrl = imgUrl.replace(file.name, if (spit.size > 1) spit[0] + thumb + "." + spit[1] else file.name + thumb)
         }
         return imgUrl
     }
@@ -912,7 +912,7 @@ private fun onInputSaveClick(
             }
 
             contentResolver.openOutputStream(uri)?.use { outputStream ->
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                bitmap.compress(if (fileName.lowercase(Locale.ROOT).endsWith(".jpg") || fileName.lowercase(Locale.ROOT).endsWith(".jpeg")) Bitmap.CompressFormat.JPEG else Bitmap.CompressFormat.PNG, 100, outputStream)
                 outputStream.flush()
                 Log.i("SaveImage", "Image saved at: $uri")
             }
@@ -1266,7 +1266,7 @@ private fun onInputSaveClick(
         var uriOne = uriOne
         val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         if (cameraIntent.resolveActivity(activity.packageManager) != null) {
-            val photoFile = getOutputMediaFile(activity, "jpg")
+            val photoFile = getOutputMediaFile(activity, "jpg") ?: return Pair(mCurrentPhotoPath, uriOne)
             val photoPath = photoFile?.path ?: ""
             uriOne = FileProvider.getUriForFile(activity, activity.packageName + ".provider", photoFile!!)
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uriOne)
