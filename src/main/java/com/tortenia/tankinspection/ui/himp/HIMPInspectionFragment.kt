@@ -520,11 +520,11 @@ private val pdfPlanPicker = PdfPicker(
 
 
     /**
-     * The label follows the shared view model's item rather than itemModelWithLoc: a positive id
-     * shows the update text, and no item or no id shows the save text.
+     * The label follows the shared view model's item, or itemModelWithLoc when it holds none: a
+     * positive id shows the update text, and no id shows the save text.
      */
     fun buttonAddLabel() {
-        val itemModel = sharedViewModel.itemModel.value ?: ItemModelWithLocation(ItemModel(), null, null, null)
+        val itemModel = sharedViewModel.itemModel.value ?: itemModelWithLoc
         if (itemModel.item.itemId > 0) {
             binding.saveButton.text = getString(R.string.update)
         } else {
