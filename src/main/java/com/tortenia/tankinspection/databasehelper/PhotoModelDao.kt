@@ -83,10 +83,10 @@ interface PhotoModelDao {
     suspend fun getUpdateCount(): Int
 
     /**
-     * Uses >= where the counts above use >, so a row whose sync_time equals its update_time is
-     * still returned here.
+     * Uses > like the counts above, so a row whose sync_time equals its update_time is not
+     * returned here.
      */
-    @Query("SELECT * FROM Photo WHERE update_time >= sync_time AND is_deleted=0 ")
+    @Query("SELECT * FROM Photo WHERE update_time > sync_time AND is_deleted=0 ")
     fun getUpdatedPhotoModels(): List<PhotoModel>
 
     @Query("SELECT COUNT(*) FROM Photo WHERE  update_time < sync_time AND is_deleted=0 AND (LocalPath IS NOT NULL AND LocalPath != '') AND is_deleted=0\n")

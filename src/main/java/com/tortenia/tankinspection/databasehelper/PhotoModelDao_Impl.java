@@ -1185,7 +1185,7 @@ public final class PhotoModelDao_Impl implements PhotoModelDao {
   @Override
   public List<PhotoModel> getUpdatedPhotoModels() {
     // Rows of every item are returned, and no order is set.
-    final String _sql = "SELECT * FROM Photo WHERE update_time >= sync_time AND is_deleted=0 ";
+    final String _sql = "SELECT * FROM Photo WHERE update_time > sync_time AND is_deleted=0 ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The same check as getAllItemPhotosToDownload: the call throws if the thread carries a
     // suspending transaction's context.

@@ -43,7 +43,7 @@ interface RigLocationsSketchDao {
     @Query("SELECT * FROM RigLocationsSketch WHERE is_deleted == 1")
     fun getDeletedPhotoModels(): List<RigLocationsSketch>
 
-    @Query("SELECT * FROM RigLocationsSketch WHERE update_time >= sync_time AND is_deleted = 0 ")
+    @Query("SELECT * FROM RigLocationsSketch WHERE update_time > sync_time AND is_deleted = 0 ")
     fun getUpdatedPhotoModels(): List<RigLocationsSketch>
 
     /**

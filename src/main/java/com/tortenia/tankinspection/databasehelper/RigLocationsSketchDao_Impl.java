@@ -974,7 +974,7 @@ public final class RigLocationsSketchDao_Impl implements RigLocationsSketchDao {
    */
   @Override
   public List<RigLocationsSketch> getUpdatedPhotoModels() {
-    final String _sql = "SELECT * FROM RigLocationsSketch WHERE update_time >= sync_time AND is_deleted = 0 ";
+    final String _sql = "SELECT * FROM RigLocationsSketch WHERE update_time > sync_time AND is_deleted = 0 ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This is a plain blocking read, so it gets the same guard against running from inside a
     // suspending transaction.

@@ -77,10 +77,10 @@ interface ClassRuleDao {
     fun getSyncCount(): Int
 
     /**
-     * Uses >=, so a row whose update_time equals its sync_time is also returned. Like
-     * getSyncCount, it is a blocking call.
+     * Uses >, so it returns the rows getSyncCount counts. Like getSyncCount, it is a blocking
+     * call.
      */
-    @Query("SELECT * FROM ClassRule WHERE update_time >= sync_time")
+    @Query("SELECT * FROM ClassRule WHERE update_time > sync_time")
     fun getUpdatedClassRule(): List<ClassRuleModel>
 
 

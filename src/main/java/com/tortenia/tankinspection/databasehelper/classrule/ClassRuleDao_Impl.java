@@ -918,7 +918,7 @@ public final class ClassRuleDao_Impl implements ClassRuleDao {
     // A row qualifies while update_time is at least sync_time. For example, update_time 1000 and
     // sync_time 1000 is returned here, but the same row is not counted by getSyncCount, which uses
     // a strict greater-than.
-    final String _sql = "SELECT * FROM ClassRule WHERE update_time >= sync_time";
+    final String _sql = "SELECT * FROM ClassRule WHERE update_time > sync_time";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Room check that throws when this blocking call is made from inside a suspending transaction.
     __db.assertNotSuspendingTransaction();

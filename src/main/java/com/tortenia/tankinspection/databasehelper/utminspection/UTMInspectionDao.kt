@@ -57,9 +57,9 @@ interface UTMInspectionDao {
 
     /**
      * A row counts when its last sync is newer than its last edit, e.g. sync_time 200 and
-     * update_time 150; equal times count here and in getUpdateCount neither.
+     * update_time 150; equal times count here too, and not in getUpdateCount.
      */
-    @Query("SELECT COUNT(*) FROM UTMInspection WHERE sync_time > update_time AND WithoutPanel==0 AND is_deleted=0")
+    @Query("SELECT COUNT(*) FROM UTMInspection WHERE sync_time >= update_time AND WithoutPanel==0 AND is_deleted=0")
     suspend fun getSyncCount(): Int
 
     /**
@@ -125,10 +125,9 @@ interface UTMInspectionDao {
 
 
     /**
-     * Uses >= where getUpdateCount uses >, so rows with equal times are returned here but not
-     * counted there.
+     * Uses > like getUpdateCount, so rows with equal times are neither returned nor counted.
      */
-    @Query("SELECT * FROM UTMInspection WHERE update_time >= sync_time AND WithoutPanel==0")
+    @Query("SELECT * FROM UTMInspection WHERE update_time > sync_time AND WithoutPanel==0")
     fun getUpdatedUTMs(): List<UTMInspectionModel>
 
     @Query("SELECT * FROM UTMInspection WHERE (PicturePath IS NOT NULL OR ThumbnailPath IS NOT NULL) AND WithoutPanel = 0")

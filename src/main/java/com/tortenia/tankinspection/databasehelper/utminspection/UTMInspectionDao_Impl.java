@@ -781,7 +781,7 @@ public final class UTMInspectionDao_Impl implements UTMInspectionDao {
   public Object getSyncCount(final Continuation<? super Integer> continuation) {
     // Example: sync_time 300 and update_time 250 counts. Equal times count neither here nor in
     // getUpdateCount, yet getUpdatedUTMs, which uses >=, does return such a row.
-    final String _sql = "SELECT COUNT(*) FROM UTMInspection WHERE sync_time > update_time AND WithoutPanel==0 AND is_deleted=0";
+    final String _sql = "SELECT COUNT(*) FROM UTMInspection WHERE sync_time >= update_time AND WithoutPanel==0 AND is_deleted=0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
@@ -3074,7 +3074,7 @@ public final class UTMInspectionDao_Impl implements UTMInspectionDao {
   public List<UTMInspectionModel> getUpdatedUTMs() {
     // Uses >=, so a row with update_time 100 and sync_time 100 is returned here. getUpdateCount,
     // which uses >, would not count that row.
-    final String _sql = "SELECT * FROM UTMInspection WHERE update_time >= sync_time AND WithoutPanel==0";
+    final String _sql = "SELECT * FROM UTMInspection WHERE update_time > sync_time AND WithoutPanel==0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -146,7 +146,7 @@ interface UTMReadingDao {
     fun getUTMReadingCount(reportId: Int): Flow<Int>
 
     // Get data not synced yet
-    @Query("SELECT * FROM UTMReading WHERE update_time >= sync_time")
+    @Query("SELECT * FROM UTMReading WHERE update_time > sync_time")
     fun getUpdatedUTMReadings(): List<UTMReadingModel>
 
     // Count of data not synced yet
@@ -154,9 +154,9 @@ interface UTMReadingDao {
     suspend fun getUpdateCount(): Int
 
     /**
-     * Returns the number of updated rows, or 0 if no row has that ReadingId. getUpdateCount uses a
-     * strict >, while getUpdatedUTMReadings uses >=. A row whose two times are equal is therefore
-     * still returned for upload but no longer counted.
+     * Returns the number of updated rows, or 0 if no row has that ReadingId. getUpdateCount and
+     * getUpdatedUTMReadings both use a strict >, so a row whose two times are equal is neither
+     * returned for upload nor counted.
      */
     @Query(
         " UPDATE UTMReading " +

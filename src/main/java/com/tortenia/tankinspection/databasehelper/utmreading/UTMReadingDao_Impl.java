@@ -5325,7 +5325,7 @@ public final class UTMReadingDao_Impl implements UTMReadingDao {
 
   @Override
   public List<UTMReadingModel> getUpdatedUTMReadings() {
-    final String _sql = "SELECT * FROM UTMReading WHERE update_time >= sync_time";
+    final String _sql = "SELECT * FROM UTMReading WHERE update_time > sync_time";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -92,7 +92,7 @@ interface ItemModelDao {
     /**
      * Items synced since their last change: getCount minus this is what is still to upload.
      */
-    @Query("SELECT COUNT(*) FROM ItemModel WHERE sync_time > update_time AND is_deleted = 0")
+    @Query("SELECT COUNT(*) FROM ItemModel WHERE sync_time >= update_time AND is_deleted = 0")
     suspend fun getSyncCount(): Int
 
     @Query("DELETE FROM ItemModel")

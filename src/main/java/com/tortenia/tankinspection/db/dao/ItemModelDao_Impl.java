@@ -1979,7 +1979,7 @@ public final class ItemModelDao_Impl implements ItemModelDao {
 
   @Override
   public Object getSyncCount(final Continuation<? super Integer> $completion) {
-    final String _sql = "SELECT COUNT(*) FROM ItemModel WHERE sync_time > update_time AND is_deleted = 0";
+    final String _sql = "SELECT COUNT(*) FROM ItemModel WHERE sync_time >= update_time AND is_deleted = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
