@@ -24,6 +24,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
+import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -128,6 +129,7 @@ class SelectImageDialog : Hilt_SelectImageDialog() {
          * for true, 0 for false.
          */
         private const val IS_SKETCH_NULL = -1
+        private const val KEY_TEMP_URI = "tempUri"
 
         fun newInstance(
             isGVICVI: Boolean,
@@ -511,12 +513,18 @@ class SelectImageDialog : Hilt_SelectImageDialog() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        tempUri?.let { outState.putString(KEY_TEMP_URI, it.toString()) }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Scoped to the activity, so the same SyncViewModel instance is shared with other
         // fragments of that activity.
         viewModel = ViewModelProvider(requireActivity()).get(SyncViewModel::class.java)
+        savedInstanceState?.getString(KEY_TEMP_URI)?.let { tempUri = it.toUri() }
         arguments?.let { args ->
             itemId = args.getInt(ARG_REPORT_ID)
             isUTM = args.getBoolean(IS_UTM)

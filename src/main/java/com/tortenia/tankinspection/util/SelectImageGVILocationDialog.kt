@@ -27,6 +27,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
+import androidx.core.net.toUri
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import coil.dispose
@@ -165,6 +166,7 @@ class SelectImageGVILocationDialog : Hilt_SelectImageGVILocationDialog() {
         private const val ARG_REPORT_ID = "itemId"
         private const val RIG_ID = "rigId"
         private const val PATH = "path"
+        private const val KEY_TEMP_URI = "tempUri"
 
         /**
          * All three values travel in the arguments bundle, so they are restored if the dialog is
@@ -180,9 +182,15 @@ class SelectImageGVILocationDialog : Hilt_SelectImageGVILocationDialog() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        tempUri?.let { outState.putString(KEY_TEMP_URI, it.toString()) }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(requireActivity())[SyncViewModel::class.java]
+        savedInstanceState?.getString(KEY_TEMP_URI)?.let { tempUri = it.toUri() }
 
         arguments?.let {
             // getInt yields 0 when a key is absent, so both ids default to 0.
