@@ -162,6 +162,7 @@ class AddClassRuleDialog : DialogFragment() {
             }
 
             clearErrors()
+            binding.saveButton.isEnabled = false
             // The structure text is not saved; the rule is linked through the structureId from
             // setData.
             saveClassRule(getCertiClass,getRenewDim,getSubDim,dialog)

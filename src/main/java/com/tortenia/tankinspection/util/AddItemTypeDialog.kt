@@ -73,6 +73,7 @@ class AddItemTypeDialog(
             }
         }
         binding.saveButton.setOnClickListener {
+            binding.saveButton.isEnabled = false
             lifecycleScope.launch {
                 // Checks run in this order: duplicate name (case-insensitive), then empty name,
                 // then empty category field, and only the first failing check shows its error.
@@ -80,6 +81,7 @@ class AddItemTypeDialog(
                 val exist = withContext(Dispatchers.IO) {
                     database.itemTypeDao().existItemTypeNameIgnoreCase(itemTypeName)
                 }
+                binding.saveButton.isEnabled = true
                 if (exist) {
                     binding.itemTypeNameTextInputLayout.error = "Item Type Name already exist"
 

@@ -81,6 +81,7 @@ class AddLocationDialog : DialogFragment() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 withContext(Dispatchers.Main) {
+                    _binding?.saveButton?.isEnabled = true
                     onResult?.invoke(false)
                 }
             }
@@ -108,6 +109,7 @@ class AddLocationDialog : DialogFragment() {
         binding.rigEditText.setText(sharedPreferences.getStringValue("RIG_SAVED_NAME"))
 
         binding.saveButton.setOnClickListener {
+            binding.saveButton.isEnabled = false
             lifecycleScope.launch {
                 val name = binding.locationEdt.text.toString().trim()
 
@@ -117,6 +119,7 @@ class AddLocationDialog : DialogFragment() {
                     database.locationModelDao().existLocationNameIgnoreCase(name)
                 }
 
+                binding.saveButton.isEnabled = existsInDb || name.isEmpty()
                 when {
                     existsInDb -> binding.locationTIL.error = "Location Name already exist"
                     name.isEmpty() -> binding.locationTIL.error = "Enter Location Name"

@@ -83,6 +83,7 @@ class AddPanelGroupDialog : DialogFragment() {
                 }
                 // Clears an error left by an earlier blank attempt.
                 binding.panelNameTIL.error = null
+                binding.saveButton.isEnabled = false
 
                 CoroutineScope(Dispatchers.IO).launch {
 
@@ -110,6 +111,7 @@ class AddPanelGroupDialog : DialogFragment() {
                     } catch (e: Exception) {
                         Log.e("paneldetailclick", "Panel group insert failed", e)
                         withContext(Dispatchers.Main) {
+                            binding.saveButton.isEnabled = true
                             onResult?.invoke(false)
                         }
                     }

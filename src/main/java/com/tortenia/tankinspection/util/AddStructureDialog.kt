@@ -165,6 +165,7 @@ class AddStructureDialog : DialogFragment() {
 
     private fun saveStructure(name: String, type: String,side:String,range:String,dialog: Dialog) {
         // Database work runs off the main thread, and UI work is switched back to Main afterwards.
+        binding.saveButton.isEnabled = false
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // A fresh Structure is built for both insert and update; copying structureId and
@@ -197,8 +198,11 @@ class AddStructureDialog : DialogFragment() {
 
             } catch (e: Exception) {
                 // On failure the error is only logged, so onResult is not called and the dialog
-                // stays open.
+                // stays open for another try.
                 Log.e("EE","EE")
+                withContext(Dispatchers.Main) {
+                    _binding?.saveButton?.isEnabled = true
+                }
             }
         }
     }

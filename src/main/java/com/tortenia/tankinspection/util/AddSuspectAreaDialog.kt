@@ -56,12 +56,14 @@ class AddSuspectAreaDialog: DialogFragment() {
         binding.headerTitle.text = "New ${getString(R.string.suspect_area)}"
 
         binding.saveButton.setOnClickListener {
+            binding.saveButton.isEnabled = false
             lifecycleScope.launch {
                 // Trimming first means "  Tank A " is checked and saved as "Tank A".
                 val s = binding.itemTypeNameEditText.text.toString().trim()
                 val nameExist = withContext(Dispatchers.IO) {
                     database.areaDao().existAreaNameIgnoreCase(s)
                 }
+                binding.saveButton.isEnabled = true
                 // The duplicate check is tested before the empty check, so the lookup always runs,
                 // even for a blank entry.
                 if (nameExist){
