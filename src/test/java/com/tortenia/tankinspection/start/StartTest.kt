@@ -53,10 +53,13 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 import java.util.Locale
+import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
+import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -157,6 +160,15 @@ class StartTest {
             .dismiss()
         assertEquals(R.id.nav_home, nav.currentDestination?.id)
 
+        // Going back to the rig placeholder leaves only the job placeholder.
+        val dialog = waitFor { rigDialog() }
+        pick(dialog.findViewById(R.id.spnClient)!!, "North Sea Drilling")
+        pick(dialog.findViewById(R.id.spnRigs)!!, "Rig Alpha")
+        val jobs = dialog.findViewById<Spinner>(R.id.spnJobInfo)!!
+        pick(jobs, "JOB-1001")
+        dialog.findViewById<Spinner>(R.id.spnRigs)!!.setSelection(0)
+        waitFor { jobs.adapter.count.takeIf { it == 1 } }
+
         chooseJob("North Sea Drilling", "Rig Alpha", "JOB-1001")
         assertEquals(1, prefs.getIntValue(SysPreferences.CLIENT_SAVED_ID))
         assertEquals(1, prefs.getIntValue(SysPreferences.RIG_SAVED_ID))
@@ -217,6 +229,21 @@ class StartTest {
         answer(main, tree)
         val zip = waitFor { folder.dir.listFiles()?.firstOrNull { it.name.startsWith("JOB-1001-") && ShadowToast.getTextOfLatestToast() == "Backup Successful!" } }
         assertTrue(ZipFile(zip).use { it.getEntry("backup.db") != null })
+
+        // A backup cut off inside its database is refused, and the app does not restart on it.
+        val cut = File(folder.dir, "cut.zip")
+        val database = ZipFile(zip).use { it.getInputStream(it.getEntry("backup.db")).readBytes() }
+        ZipOutputStream(FileOutputStream(cut)).use { it.putNextEntry(ZipEntry("backup.db")); it.write(database) }
+        cut.writeBytes(cut.readBytes().copyOf(cut.length().toInt() * 3 / 5))
+        main.binding.navView.menu.performIdentifierAction(R.id.restor_backup_db, 0)
+        confirm()
+        val cutUri = DocumentsContract.buildDocumentUri(PickedFolder.AUTHORITY, cut.name)
+        shadowOf(main.contentResolver).registerInputStreamSupplier(cutUri) { FileInputStream(cut) }
+        withoutExit { exits ->
+            answer(main, cutUri)
+            waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it.startsWith("Import Failed") } }
+            assertFalse(exits.requested)
+        }
 
         runBlocking { db.meetingDao().deleteAll() }
         // The restore overwrites the database file; the test's own connection is let go first.

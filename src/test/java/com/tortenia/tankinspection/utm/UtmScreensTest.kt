@@ -267,7 +267,8 @@ class UtmScreensTest {
 
     @Test
     fun inventoryListsSearchesAndDeletesInspections() {
-        val local = inspection("UTM-A", serverId = "")
+        // Never synced, with no server id, as a copy is saved.
+        val local = inspection("UTM-A")
         reading(local)
         io { utmFilesDao().insertFile(UTMFilesModel(UTMInspectionId = local, inspFiles = "MDrawing")) }
         val synced = inspection("UTM-B", serverId = "55")
@@ -290,6 +291,7 @@ class UtmScreensTest {
         waitUntil { inventory.binding.countTextView.text.toString() == "1" }
         assertTrue(io { utmReadingDao().getAllReadings().first() }.isEmpty())
         assertTrue(io { utmFilesDao().getAllFiles().first() }.isEmpty())
+        assertEquals(1, io { utmInspectionDao().getDeletedUTMCount() })
 
         delete("UTM-B")
         waitUntil { inventory.binding.countTextView.text.toString() == "0" }
