@@ -177,14 +177,14 @@ class SelectImageDialog : Hilt_SelectImageDialog() {
 
     private fun getExtension(uri: Uri): String {
         // Maps the MIME type to an extension (image/jpeg gives jpg). When the type is unknown it
-        // falls back to the text after the last dot of the URI path, and to an empty string only
-        // when the path is null.
+        // falls back to the text after the last dot in the URI path's last segment, and to an empty
+        // string when there is none.
         val type = requireContext().contentResolver.getType(uri)
         var ext: String? =
             MimeTypeMap.getSingleton().getExtensionFromMimeType(type)
         if (ext == null) {
             ext =
-                uri.path?.substringAfterLast('.')
+                uri.path?.substringAfterLast('/')?.substringAfterLast('.', "")
         }
         return ext ?: ""
     }

@@ -147,13 +147,13 @@ class SelectImageGVIDialog : Hilt_SelectImageGVIDialog() {
 
     /**
      * The extension comes from the resolver's MIME type, e.g. image/png gives "png"; without a
-     * known type it falls back to the text after the last dot of the uri path, or an empty string
-     * when the path is null.
+     * known type it falls back to the text after the last dot in the uri path's last segment, or
+     * an empty string when there is none.
      */
     private fun getExtension(uri: Uri): String {
         return MimeTypeMap.getSingleton()
             .getExtensionFromMimeType(requireContext().contentResolver.getType(uri))
-            ?: uri.path?.substringAfterLast('.') ?: ""
+            ?: uri.path?.substringAfterLast('/')?.substringAfterLast('.', "") ?: ""
     }
 
     //endregion

@@ -244,15 +244,15 @@ class SelectImageGVILocationDialog : Hilt_SelectImageGVILocationDialog() {
 
     /**
      * Maps the resolver's MIME type to an extension first, so image/jpeg gives "jpg". Otherwise it
-     * takes the text after the last dot in the URI path, and returns an empty string when neither
-     * is available.
+     * takes the text after the last dot in the URI path's last segment, and returns an empty string
+     * when neither is available.
      */
     private fun getExtension(uri: Uri): String {
         var extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(requireContext().contentResolver.getType(uri))
         if (extension == null) {
             val path = uri.path
             if (path != null) {
-                extension = path.substringAfterLast('.')
+                extension = path.substringAfterLast('/').substringAfterLast('.', "")
             }
         }
         return extension ?: ""

@@ -188,7 +188,7 @@ class UTMFragment : Hilt_UTMFragment<FragmentUtmInspectionBinding>(
 
     /**
      * Prefers the extension mapped from the resolver's MIME type and falls back to the text after
-     * the last dot of the URI path. A null URI, or a URI where both lookups give null, yields "".
+     * the last dot in the URI path's last segment. A null URI, or a URI where both lookups give null, yields "".
      * For example, a document of type application/pdf yields "pdf".
      */
     private fun getExtension(uri: Uri?): String {
@@ -196,7 +196,7 @@ class UTMFragment : Hilt_UTMFragment<FragmentUtmInspectionBinding>(
             val contentResolver = requireContext().contentResolver
             val mime = contentResolver.getType(it)
             MimeTypeMap.getSingleton().getExtensionFromMimeType(mime)
-                ?: it.path?.substringAfterLast('.')
+                ?: it.path?.substringAfterLast('/')?.substringAfterLast('.', "")
         } ?: ""
     }
 
