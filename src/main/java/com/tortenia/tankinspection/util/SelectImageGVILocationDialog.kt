@@ -121,6 +121,7 @@ class SelectImageGVILocationDialog : Hilt_SelectImageGVILocationDialog() {
             }
 
         } else {
+            tempUri = null
             showToast("Image capture failed ❌")
         }
     }
