@@ -4,10 +4,10 @@
 package com.tortenia.tankinspection.models
 
 import com.tortenia.tankinspection.databasehelper.meeting.MeetingModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class MeetingResponse(
-    @b_2("DailyMeetingList")
+    @SerializedName("DailyMeetingList")
     val meetingList: ArrayList<MeetingModel>? = null
 ): BaseResponse()

@@ -6,44 +6,44 @@
 package com.tortenia.tankinspection.models
 
 import com.tortenia.tankinspection.db.models.BaseModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null except clientName, which defaults to an empty string, so an
- * instance can be built with no arguments, and each property name matches its b_2 key apart from
+ * instance can be built with no arguments, and each property name matches its SerializedName key apart from
  * the lower-case first letter.
  */
 data class OrganizationSetting(
-    @b_2("OrganizationId")
+    @SerializedName("OrganizationId")
     val organizationId: String? = null,
-    @b_2("OrganiztionLogo1Base64")
+    @SerializedName("OrganiztionLogo1Base64")
     val organiztionLogo1Base64: String? = null,
-    @b_2("OrganiztionLogo2Base64")
+    @SerializedName("OrganiztionLogo2Base64")
     val organiztionLogo2Base64: String? = null,
-    @b_2("OrganiztionLogo3Base64")
+    @SerializedName("OrganiztionLogo3Base64")
     val organiztionLogo3Base64: String? = null,
-    @b_2("OrganiztionLogo1URL")
+    @SerializedName("OrganiztionLogo1URL")
     val organiztionLogo1URL: String? = null,
-    @b_2("OrganiztionLogo2URL")
+    @SerializedName("OrganiztionLogo2URL")
     val organiztionLogo2URL: String? = null,
-    @b_2("OrganiztionLogo3URL")
+    @SerializedName("OrganiztionLogo3URL")
     val organiztionLogo3URL: String? = null,
-    @b_2("OrganiztionLogo1Binary")
+    @SerializedName("OrganiztionLogo1Binary")
     val organiztionLogo1Binary: String? = null,
-    @b_2("OrganiztionLogo2Binary")
+    @SerializedName("OrganiztionLogo2Binary")
     val organiztionLogo2Binary: String? = null,
-    @b_2("OrganiztionLogo3Binary")
+    @SerializedName("OrganiztionLogo3Binary")
     val organiztionLogo3Binary: String? = null,
-    @b_2("CompanyStampBase64")
+    @SerializedName("CompanyStampBase64")
     val companyStampBase64: String? = null,
-    @b_2("CompanyStampURL")
+    @SerializedName("CompanyStampURL")
     val companyStampURL: String? = null,
-    @b_2("OrganiztionCompanyStampURLBinary")
+    @SerializedName("OrganiztionCompanyStampURLBinary")
     val organiztionCompanyStampURLBinary: String? = null,
-    @b_2("Footer")
+    @SerializedName("Footer")
     val footer: String? = null,
-    @b_2("DefaultLocation")
+    @SerializedName("DefaultLocation")
     val defaultLocation: String? = null,
-    @b_2("ClientName")
+    @SerializedName("ClientName")
     val clientName: String = "",
 ) : BaseModel()

@@ -4,9 +4,9 @@
  */
 package com.tortenia.tankinspection.models
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class OrganizationSettingResponse(
-    @b_2("OrganizationSettings")
+    @SerializedName("OrganizationSettings")
     val organizationSettings: List<OrganizationSetting>? = null,
 ): BaseResponse()

@@ -4,12 +4,12 @@
 package com.tortenia.tankinspection.models
 
 import com.tortenia.tankinspection.db.models.PanelGroupModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 class PanelGroupResponse : BaseResponse() {
 
-    @b_2("PanelGroupList")
+    @SerializedName("PanelGroupList")
     var panelGroupList: ArrayList<PanelGroupModel>? = null
         /**
          * Outside code can read the list but never reassign it.

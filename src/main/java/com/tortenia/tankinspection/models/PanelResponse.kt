@@ -4,12 +4,12 @@
 package com.tortenia.tankinspection.models
 
 import com.tortenia.tankinspection.db.models.PanelModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 class PanelResponse : BaseResponse() {
 
-    @b_2("PanelList")
+    @SerializedName("PanelList")
     var panelList: ArrayList<PanelModel>? = null
         /**
          * Only this class can reassign the list.

@@ -5,10 +5,10 @@
 package com.tortenia.tankinspection.models
 
 import com.tortenia.tankinspection.db.models.RigLocationsSketch
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class RigLocationPicModelResponse(
-    @b_2("SketchAttachmentList")
+    @SerializedName("SketchAttachmentList")
     val riglocationPicModel: ArrayList<RigLocationsSketch>? = null
 
 ) : BaseResponse()

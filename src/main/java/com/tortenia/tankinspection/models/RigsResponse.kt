@@ -4,9 +4,9 @@
 package com.tortenia.tankinspection.models
 
 import com.tortenia.tankinspection.db.models.Rig
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class RigsResponse(
-        @b_2("Rigs")
+        @SerializedName("Rigs")
         val rigs: List<Rig>
 ) : BaseResponse()

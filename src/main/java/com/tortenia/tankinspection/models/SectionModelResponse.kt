@@ -5,10 +5,10 @@
 package com.tortenia.tankinspection.models
 
 import com.tortenia.tankinspection.db.models.SectionModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class SectionModelResponse : BaseResponse() {
-    @b_2("SectionDatalist")
+    @SerializedName("SectionDatalist")
     var sectionModelList: ArrayList<SectionModel>? = null
         private set
 }

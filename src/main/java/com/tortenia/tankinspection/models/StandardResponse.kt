@@ -4,10 +4,10 @@
 package com.tortenia.tankinspection.models
 
 import com.tortenia.tankinspection.db.models.Standard
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class StandardResponse(
-    @b_2("Standards")
+    @SerializedName("Standards")
     val standards: List<Standard>? = null
 
 ) : BaseResponse()

@@ -4,10 +4,10 @@
 package com.tortenia.tankinspection.models
 
 import com.tortenia.tankinspection.db.models.StandardType
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class StandardTypeResponse(
-    @b_2("StandardTypes")
+    @SerializedName("StandardTypes")
     val standardTypes: List<StandardType>? = null
 
 ) : BaseResponse()

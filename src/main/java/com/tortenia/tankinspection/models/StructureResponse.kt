@@ -4,10 +4,10 @@
 package com.tortenia.tankinspection.models
 
 import com.tortenia.tankinspection.db.models.Structure
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class StructureResponse(
-        @b_2("StructureList")
+        @SerializedName("StructureList")
         val structureList: List<Structure>
 
 ) : BaseResponse()

@@ -4,10 +4,10 @@
 package com.tortenia.tankinspection.models
 
 import com.tortenia.tankinspection.db.models.SubCategoriesModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class SubCategoryResponse(
-        @b_2("SubCategoryList")
+        @SerializedName("SubCategoryList")
         val subCategoriesModels: ArrayList<SubCategoriesModel>? = null
 
 ) : BaseResponse()

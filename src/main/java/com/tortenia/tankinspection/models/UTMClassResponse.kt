@@ -5,10 +5,10 @@
 package com.tortenia.tankinspection.models
 
 import com.tortenia.tankinspection.databasehelper.classrule.ClassRuleModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class UTMClassResponse(
-        @b_2("ClassRuleList")
+        @SerializedName("ClassRuleList")
         val classRuleList: List<ClassRuleModel>
 
 ) : BaseResponse()

@@ -5,42 +5,42 @@ package com.tortenia.tankinspection.services
 
 import com.tortenia.tankinspection.models.UserRole
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only userRoles, errorMessage and success are var, so callers can change them after construction.
  */
 data class LoginResponse(
-    @b_2("CreatedOn")
+    @SerializedName("CreatedOn")
     val createdOn: String? = null,
 
-    @b_2("DisplayName")
+    @SerializedName("DisplayName")
     val displayName: String? = null,
 
-    @b_2("Id")
+    @SerializedName("Id")
     val id: String? = null,
 
-    @b_2("Password")
+    @SerializedName("Password")
     val password: String? = null,
 
-    @b_2("UserName")
+    @SerializedName("UserName")
     val userName: String? = null,
 
-    @b_2("IsActiveForMobile")
+    @SerializedName("IsActiveForMobile")
     val isActiveForMobile: Boolean = false,
 
-    @b_2("UserRoles")
+    @SerializedName("UserRoles")
     var userRoles: List<UserRole>? = null,
 
-    @b_2("Email")
+    @SerializedName("Email")
     val email: String? = null,
 
-    @b_2("ModifiedOn")
+    @SerializedName("ModifiedOn")
     val modifiedOn: String? = null,
 
-    @b_2("ErrorMessage")
+    @SerializedName("ErrorMessage")
     var errorMessage:String? = null,
 
-    @b_2("Success")
+    @SerializedName("Success")
     var success: Boolean = false
 )

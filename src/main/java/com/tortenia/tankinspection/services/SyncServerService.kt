@@ -8,7 +8,7 @@
  */
 package com.tortenia.tankinspection.services
 
-import dagger.hilt.android.EntryPointAccessors as EntryPointResolver
+import dagger.hilt.android.EntryPointAccessors
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -74,7 +74,7 @@ class SyncServerService : Service() {
         val appContext = applicationContext
         // The lateinit fields below are filled from this entry point, so nothing that builds a
         // helper may run before these assignments.
-        val entryPoint = EntryPointResolver.fromApplication(appContext, ServiceEntryPoint::class.java)
+        val entryPoint = EntryPointAccessors.fromApplication(appContext, ServiceEntryPoint::class.java)
 
         // Initialize Fields
         appDatabase = entryPoint.getAppDatabase()
@@ -236,7 +236,7 @@ class SyncServerService : Service() {
     }
 
     /**
-     * onCreate resolves this through EntryPointResolver. All three getters return non-null types,
+     * onCreate resolves this through EntryPointAccessors. All three getters return non-null types,
      * which then go into the lateinit fields.
      */
     interface ServiceEntryPoint {

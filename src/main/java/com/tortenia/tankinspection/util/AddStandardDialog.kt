@@ -28,7 +28,7 @@ import com.tortenia.tankinspection.db.models.ItemType
 import com.tortenia.tankinspection.db.models.Standard
 import com.tortenia.tankinspection.db.models.StandardType
 
-import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
+import androidx.appcompat.app.AlertDialog
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -179,7 +179,7 @@ class AddStandardDialog : DialogFragment() {
         }
 
         _binding = AddStandardDailogBinding.inflate(LayoutInflater.from(requireContext()))
-        val builder = DialogBuilder(requireContext())
+        val builder = AlertDialog.Builder(requireContext())
         // The inflated layout becomes the dialog content, and the dialog is marked cancelable.
         builder.setView(binding.root)
         builder.setCancelable(true)

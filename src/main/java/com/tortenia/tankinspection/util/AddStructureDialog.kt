@@ -21,7 +21,7 @@ import com.tortenia.tankinspection.databasehelper.AppDatabase
 import com.tortenia.tankinspection.databinding.DialogAddStructureBinding
 import com.tortenia.tankinspection.db.models.Structure
 
-import androidx.appcompat.app.AlertDialog.Builder as j_2
+import androidx.appcompat.app.AlertDialog
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -83,7 +83,7 @@ class AddStructureDialog : DialogFragment() {
             )
         }
         _binding = DialogAddStructureBinding.inflate(LayoutInflater.from(requireContext()))
-        val builder = j_2(requireContext())
+        val builder = AlertDialog.Builder(requireContext())
         builder.setView(binding.root)
         builder.setCancelable(true)
         val dialog = builder.create()

@@ -18,7 +18,7 @@ import com.tortenia.tankinspection.R
 import com.tortenia.tankinspection.databasehelper.AppDatabase
 import com.tortenia.tankinspection.databasehelper.area.Area
 import com.tortenia.tankinspection.databinding.DialogAddItemToAutocompleteBinding
-import androidx.appcompat.app.AlertDialog.Builder as j_2
+import androidx.appcompat.app.AlertDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ class AddSuspectAreaDialog: DialogFragment() {
     @SuppressLint("SetTextI18n")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         _binding = DialogAddItemToAutocompleteBinding.inflate(LayoutInflater.from(requireContext()))
-        val mbuilder = j_2(requireContext())
+        val mbuilder = AlertDialog.Builder(requireContext())
         // Set the dialog's content view and make it cancelable
         mbuilder.setView(binding.root)
         mbuilder.setCancelable(true)

@@ -44,7 +44,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import androidx.core.graphics.drawable.toDrawable as toColorDrawable
+import androidx.core.graphics.drawable.toDrawable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -1337,7 +1337,7 @@ private fun onInputSaveClick(
 
         val alertDialog = dialogBuilder.create()
         alertDialog.window?.setBackgroundDrawable(
-            0.toColorDrawable()
+            0.toDrawable()
         )
         alertDialog.show()
         return alertDialog

@@ -13,51 +13,51 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.tortenia.tankinspection.db.models.BaseModel
 import com.tortenia.tankinspection.db.models.IValue
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "UTMFiles")
 data class UTMFilesModel(
-    @b_2("PictureId")
+    @SerializedName("PictureId")
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "PictureId")
     var pictureId: Int = 0,
 
-    @b_2("PicturePath")
+    @SerializedName("PicturePath")
     @ColumnInfo(name = "PicturePath")
     var picturePath: String? = null,
 
     @ColumnInfo(name = "PictureLocalPath")
     var pictureLocalPath: String? = null,
 
-    @b_2("UTMInspectionId")
+    @SerializedName("UTMInspectionId")
     @ColumnInfo(name = "UTMInspectionId")
     var UTMInspectionId: Int? = null,
 
-    @b_2("OldItemId")
+    @SerializedName("OldItemId")
     @ColumnInfo(name = "OldItemId")
     var oldItemId: Int? = null,
 
-    @b_2("OldPictureId")
+    @SerializedName("OldPictureId")
     @ColumnInfo(name = "OldPictureId")
     var oldPictureId: Int? = null,
 
-    @b_2("Comments")
+    @SerializedName("Comments")
     @ColumnInfo(name = "Comments")
     var comments: String? = null,
 
-    @b_2("IsPDF")
+    @SerializedName("IsPDF")
     @ColumnInfo(name = "IsPDF")
     var isPDF: Boolean? = null,
 
-    @b_2("IsSketch")
+    @SerializedName("IsSketch")
     @ColumnInfo(name = "IsSketch")
     var isSketch: Boolean? = null,
 
-    @b_2("InspFiles")
+    @SerializedName("InspFiles")
     @ColumnInfo(name = "InspFiles")
     var inspFiles: String? = null,
 
-    @b_2("ThumbnailPath")
+    @SerializedName("ThumbnailPath")
     @ColumnInfo(name = "ThumbnailPath")
     var thumbnailPath: String? = null,
 

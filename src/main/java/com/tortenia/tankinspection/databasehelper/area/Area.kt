@@ -6,17 +6,17 @@ import androidx.room.PrimaryKey
 import com.tortenia.tankinspection.db.models.BaseModel
 import com.tortenia.tankinspection.db.models.IValue
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "SuspectArea")
 data class Area(
     @PrimaryKey(autoGenerate = true)
     @androidx.room.ColumnInfo(name = "area_id")
-    @b_2("SusAreaId")
+    @SerializedName("SusAreaId")
     var areaId: Int = 0,
     
     @androidx.room.ColumnInfo(name = "area_name")
-    @b_2("SusAreaName")
+    @SerializedName("SusAreaName")
     var areaName: String = ""
 ) : BaseModel(), IValue {
     override val id: Int

@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
 
 import com.tortenia.tankinspection.db.models.IValue
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -19,14 +19,14 @@ data class CategoryModel(
     @PrimaryKey
     @ColumnInfo(name = "categoryId")
     //API
-    @b_2("CategoryId")
+    @SerializedName("CategoryId")
     var categoryId: Int = 0,
     @androidx.room.ColumnInfo(name = "server_id")
 
     var serverId: String? = null,
 
     //API
-    @b_2("CategoryName")
+    @SerializedName("CategoryName")
     @androidx.room.ColumnInfo(name = "category_name")
     var categoryName: String? = null,
 ) : Serializable, IValue {

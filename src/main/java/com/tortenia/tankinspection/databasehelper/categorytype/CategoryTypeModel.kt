@@ -11,22 +11,22 @@ import androidx.room.PrimaryKey
 import com.tortenia.tankinspection.db.models.BaseModel
 import com.tortenia.tankinspection.db.models.IValue
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "CategoryType")
 data class CategoryTypeModel(
     @PrimaryKey(autoGenerate = true)
     @androidx.room.ColumnInfo(name = "id")
-    @b_2("CategoryTypeId")
+    @SerializedName("CategoryTypeId")
     var categoryTypeId: Int = 0,
     
     //API
-    @b_2("CategoryTypeName")
+    @SerializedName("CategoryTypeName")
     @androidx.room.ColumnInfo(name = "category_type_name")
     var categoryTypeName: String? = null,
     
     //API
-    @b_2("CategoryTypeOrder")
+    @SerializedName("CategoryTypeOrder")
     @androidx.room.ColumnInfo(name = "category_type_order")
     var categoryTypeOrder: String? = null
 ) : BaseModel(), IValue {

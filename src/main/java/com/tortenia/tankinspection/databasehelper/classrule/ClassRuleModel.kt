@@ -14,7 +14,7 @@ import androidx.room.PrimaryKey
 import com.tortenia.tankinspection.db.models.BaseModel
 import com.tortenia.tankinspection.db.models.IValue
 import com.tortenia.tankinspection.db.models.Structure
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * SET_NULL needs structureId to be nullable, so deleting a Structure leaves its rules in place
@@ -39,31 +39,31 @@ import com.google.gson.annotations.SerializedName as b_2
 data class ClassRuleModel(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "RuleId")
-    @b_2("RuleId")
+    @SerializedName("RuleId")
     var ruleId: Int = 0,
 
     @ColumnInfo(name = "StructureId")
-    @b_2("StructureId")
+    @SerializedName("StructureId")
     var structureId: Int?=null,
 
     @ColumnInfo(name = "Class")
-    @b_2("Class")
+    @SerializedName("Class")
     var classRule: String?=null,
 
     @ColumnInfo(name = "YearRange")
-    @b_2("YearRange")
+    @SerializedName("YearRange")
     var yearRange: String?=null,
 
     @ColumnInfo(name = "BottomType")
-    @b_2("BottomType")
+    @SerializedName("BottomType")
     var bottomType: String?=null,
 
     @ColumnInfo(name = "RenewDiminutionPercent")
-    @b_2("RenewDiminutionPercent")
+    @SerializedName("RenewDiminutionPercent")
     var renewDiminutionPercent: String?=null,
 
     @ColumnInfo(name = "SubstantialDiminutionPercent")
-    @b_2("SubstantialDiminutionPercent")
+    @SerializedName("SubstantialDiminutionPercent")
     var substantialDiminutionPercent: String?=null
 
 

@@ -10,25 +10,25 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.tortenia.tankinspection.db.models.BaseModel
 import com.tortenia.tankinspection.db.models.IValue
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "clients")
 data class Client(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "client_id")
-    @b_2("ClientID")
+    @SerializedName("ClientID")
     var clientId: Int=0,
 
     @ColumnInfo(name = "client_name")
-    @b_2("ClientName")
+    @SerializedName("ClientName")
     var clientName: String = "",
 
     @ColumnInfo(name = "client_address")
-    @b_2("ClientAddress")
+    @SerializedName("ClientAddress")
     var clientAddress: String?=null,
 
     @ColumnInfo(name = "client_location")
-    @b_2("Location")
+    @SerializedName("Location")
     var location: String?=null,
 
     @ColumnInfo(name = "selected")

@@ -12,18 +12,18 @@ import androidx.room.PrimaryKey
 import com.tortenia.tankinspection.db.models.BaseModel
 import com.tortenia.tankinspection.db.models.IValue
 
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "InspectionPrompt")
 data class InspectionPromptModel(
     @PrimaryKey(autoGenerate = true)
-    @ColumnInfo(name = "InspectionPromptId") @FieldKey("InspectionPromptId")  var inspectionPromptId: Int = 0,
-    @ColumnInfo(name = "Text") @FieldKey("Text") var text: String? = null,
-    @ColumnInfo(name = "AMC") @FieldKey("AMC") var aMC: String? = null,
-    @ColumnInfo(name = "InspectionPromptOrder") @FieldKey("InspectionPromptOrder") var inspectionPromptOrder: String? = null,
-    @ColumnInfo(name = "IsShowDateAndCert") @FieldKey("IsShowDateAndCert") var isShowDateAndCert: Boolean? = null,
-    @ColumnInfo(name = "IsHideOptions") @FieldKey("IsHideOptions") var isHideOptions: Boolean? = null,
-    @ColumnInfo(name = "SectionId") @FieldKey("SectionId") var sectionId: Int? = null
+    @ColumnInfo(name = "InspectionPromptId") @SerializedName("InspectionPromptId")  var inspectionPromptId: Int = 0,
+    @ColumnInfo(name = "Text") @SerializedName("Text") var text: String? = null,
+    @ColumnInfo(name = "AMC") @SerializedName("AMC") var aMC: String? = null,
+    @ColumnInfo(name = "InspectionPromptOrder") @SerializedName("InspectionPromptOrder") var inspectionPromptOrder: String? = null,
+    @ColumnInfo(name = "IsShowDateAndCert") @SerializedName("IsShowDateAndCert") var isShowDateAndCert: Boolean? = null,
+    @ColumnInfo(name = "IsHideOptions") @SerializedName("IsHideOptions") var isHideOptions: Boolean? = null,
+    @ColumnInfo(name = "SectionId") @SerializedName("SectionId") var sectionId: Int? = null
 ) : BaseModel(), IValue {
     /**
      * Hands back the entity itself, so IValue callers can reach every field.

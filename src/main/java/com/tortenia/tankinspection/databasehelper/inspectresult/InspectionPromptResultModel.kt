@@ -1,7 +1,7 @@
 /*
  * Defines the Room table of answers to inspection prompts: each row ties an item to a prompt and
  * optionally to a chosen result option, and holds text fields such as depth, location, risk level
- * and certificate number. Each column name appears in both FieldKey and ColumnInfo, so a rename
+ * and certificate number. Each column name appears in both SerializedName and ColumnInfo, so a rename
  * must change both. Through IValue, a row presents its comments as both key and value.
  */
 package com.tortenia.tankinspection.databasehelper.inspectresult
@@ -18,7 +18,7 @@ import com.tortenia.tankinspection.db.models.IValue
 import com.tortenia.tankinspection.db.models.InspPromptResultOptModel
 import com.tortenia.tankinspection.db.models.ItemModel
 
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Deleting an item also deletes its results (CASCADE). Deleting a prompt or a result option only
@@ -49,60 +49,60 @@ import com.google.gson.annotations.SerializedName as FieldKey
 )
 data class InspectionPromptResultModel(
 
-    @FieldKey("InspectionPromptResultId")
+    @SerializedName("InspectionPromptResultId")
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "InspectionPromptResultId")
     var inspectionPromptResultId: Int = 0,
 
-    @FieldKey("InspectionPromptId")
+    @SerializedName("InspectionPromptId")
     @ColumnInfo(name = "InspectionPromptId")
     var inspectionPromptId: Int? = null,
 
-    @FieldKey("InspecPromptResultOptionId")
+    @SerializedName("InspecPromptResultOptionId")
     @ColumnInfo(name = "InspecPromptResultOptionId",)
     var inspecPromptResultOptionId: Int? = null,
 
-    @FieldKey("ItemId")
+    @SerializedName("ItemId")
     @ColumnInfo(name = "ItemId")
     var itemId: Int? = null,
 
-    @FieldKey("PromptOptionsId")
+    @SerializedName("PromptOptionsId")
     @ColumnInfo(name = "PromptOptionsId")
     var promptOptionsId: Int? = null,
 
-    @FieldKey("Date")
+    @SerializedName("Date")
     @ColumnInfo(name = "Date")
     var date: String? = null,
 
-    @FieldKey("Comments")
+    @SerializedName("Comments")
     @ColumnInfo(name = "Comments")
     var comments: String? = null,
 
-    @FieldKey("AMC")
+    @SerializedName("AMC")
     @ColumnInfo(name = "AMC")
     var aMC: String? = null,
 
-    @FieldKey("Depth")
+    @SerializedName("Depth")
     @ColumnInfo(name = "Depth")
     var depth: String? = null,
 
-    @FieldKey("Result")
+    @SerializedName("Result")
     @ColumnInfo(name = "Result")
     var result: String? = null,
 
-    @FieldKey("Location")
+    @SerializedName("Location")
     @ColumnInfo(name = "Location")
     var location: String? = null,
 
-    @FieldKey("QntyDeformed")
+    @SerializedName("QntyDeformed")
     @ColumnInfo(name = "QntyDeformed",)
     var qntyDeformed: String? = null,
 
-    @FieldKey("RiskLevel")
+    @SerializedName("RiskLevel")
     @ColumnInfo(name = "RiskLevel",)
     var riskLevel: String? = null,
 
-    @FieldKey("CertNumber")
+    @SerializedName("CertNumber")
     @ColumnInfo(name = "CertNumber",)
     var certNumber: String? = null
 ) : BaseModel() , IValue {

@@ -12,32 +12,32 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.tortenia.tankinspection.db.models.BaseModel
 import com.tortenia.tankinspection.db.models.IValue
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Entity(tableName = "Meeting")
 data class MeetingModel(
-    @PrimaryKey(autoGenerate = true) @FieldKey("DailyMeetingId")
+    @PrimaryKey(autoGenerate = true) @SerializedName("DailyMeetingId")
     @ColumnInfo(name = "MeetingId") var meetingId: Int = 0,
-    @FieldKey("MeetingDate") @ColumnInfo(name = "MeetingDate") var meetingDate: String? = null,
-    @FieldKey("Activity") @ColumnInfo(name = "Activity") var activity: String? = null,
-    @FieldKey("Description") @ColumnInfo(name = "Description") var description: String? = null,
-    @FieldKey("ConReport") @ColumnInfo(name = "ConReport") var conReport: String? = null,
-    @FieldKey("AddWork") @ColumnInfo(name = "AddWork") var addWork: String? = null,
-    @FieldKey("Delays") @ColumnInfo(name = "Delays") var delays: String? = null,
-    @FieldKey("PctWorkscope") @ColumnInfo(name = "PctWorkscope") var pctWorkscope: String? = null,
-    @FieldKey("AlloctDays") @ColumnInfo(name = "AlloctDays") var alloctDays: String? = null,
-    @FieldKey("OnSiteDays") @ColumnInfo(name = "OnSiteDays") var onSiteDays: String? = null,
-    @FieldKey("EstTime") @ColumnInfo(name = "EstTime") var estTime: String? = null,
-    @FieldKey("ChargedEqup") @ColumnInfo(name = "ChargedEqup") var chargedEqup: String? = null,
-    @FieldKey("Toolbox") @ColumnInfo(name = "Toolbox") var toolbox: String? = null,
-    @FieldKey("TimeKeep") @ColumnInfo(name = "TimeKeep") var timeKeep: String? = null,
-    @FieldKey("PerformSwp") @ColumnInfo(name = "PerformSwp") var performSwp: String? = null,
-    @FieldKey("WorkScope") @ColumnInfo(name = "WorkScope") var workScope: String? = null,
-    @FieldKey("PrjStartDate") @ColumnInfo(name = "PrjStartDate") var prjStartDate: String? = null,
-    @FieldKey("ProjectName") @ColumnInfo(name = "ProjectName") var projectName: String? = null,
-    @FieldKey("Weather") @ColumnInfo(name = "Weather") var weather: String? = null,
-    @FieldKey("ClientPo") @ColumnInfo(name = "ClientPo") var clientPo: String? = null,
+    @SerializedName("MeetingDate") @ColumnInfo(name = "MeetingDate") var meetingDate: String? = null,
+    @SerializedName("Activity") @ColumnInfo(name = "Activity") var activity: String? = null,
+    @SerializedName("Description") @ColumnInfo(name = "Description") var description: String? = null,
+    @SerializedName("ConReport") @ColumnInfo(name = "ConReport") var conReport: String? = null,
+    @SerializedName("AddWork") @ColumnInfo(name = "AddWork") var addWork: String? = null,
+    @SerializedName("Delays") @ColumnInfo(name = "Delays") var delays: String? = null,
+    @SerializedName("PctWorkscope") @ColumnInfo(name = "PctWorkscope") var pctWorkscope: String? = null,
+    @SerializedName("AlloctDays") @ColumnInfo(name = "AlloctDays") var alloctDays: String? = null,
+    @SerializedName("OnSiteDays") @ColumnInfo(name = "OnSiteDays") var onSiteDays: String? = null,
+    @SerializedName("EstTime") @ColumnInfo(name = "EstTime") var estTime: String? = null,
+    @SerializedName("ChargedEqup") @ColumnInfo(name = "ChargedEqup") var chargedEqup: String? = null,
+    @SerializedName("Toolbox") @ColumnInfo(name = "Toolbox") var toolbox: String? = null,
+    @SerializedName("TimeKeep") @ColumnInfo(name = "TimeKeep") var timeKeep: String? = null,
+    @SerializedName("PerformSwp") @ColumnInfo(name = "PerformSwp") var performSwp: String? = null,
+    @SerializedName("WorkScope") @ColumnInfo(name = "WorkScope") var workScope: String? = null,
+    @SerializedName("PrjStartDate") @ColumnInfo(name = "PrjStartDate") var prjStartDate: String? = null,
+    @SerializedName("ProjectName") @ColumnInfo(name = "ProjectName") var projectName: String? = null,
+    @SerializedName("Weather") @ColumnInfo(name = "Weather") var weather: String? = null,
+    @SerializedName("ClientPo") @ColumnInfo(name = "ClientPo") var clientPo: String? = null,
 ) : BaseModel(), IValue, Serializable {
     override val id: Int
         get() = meetingId

@@ -1,5 +1,5 @@
 /*
- * Stores one UTMInspection record as a Room row, and FieldKey gives most of the same values names
+ * Stores one UTMInspection record as a Room row, and SerializedName gives most of the same values names
  * for the serialization layer. The structure, class rule, inspector and location are linked by
  * nullable ids. Plan and class-file data is kept twice, as a server path and a local path. The
  * IValue members expose the record by report id and item serial number.
@@ -19,7 +19,7 @@ import com.tortenia.tankinspection.db.models.Inspectors
 import com.tortenia.tankinspection.db.models.LocationModel
 import com.tortenia.tankinspection.db.models.Structure
 
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Deleting a referenced Structure, ClassRuleModel, Inspectors or LocationModel row keeps this
@@ -38,26 +38,26 @@ import com.google.gson.annotations.SerializedName as FieldKey
     indices = [Index("StructureId"), Index("LocationId"), Index("InspectorId"), Index("ClassRuleId")] // so fast search
 )
 data class UTMInspectionModel(
-    @field:FieldKey("ReportId") @field:ColumnInfo(name = "ReportId") @field:PrimaryKey(autoGenerate = true) var reportId: Int = 0,
-    @field:FieldKey("RuleId") @field:ColumnInfo(name = "RuleId") var ruleId: Int? = null,
-    @field:FieldKey("StructureId") @field:ColumnInfo(name = "StructureId") var structureId: Int? = null,
-    @field:FieldKey("ItemSerialNumber") @field:ColumnInfo(name = "ItemSerialNumber") var itemSerialNumber: String? = null,
-    @field:FieldKey("LocationId") @field:ColumnInfo(name = "LocationId") var locationId: Int? = null,
-    @field:FieldKey("InspectorId") @field:ColumnInfo(name = "InspectorId") var inspectorId: Int? = null,
-    @field:FieldKey("ClassRuleId") @field:ColumnInfo(name = "ClassRuleId") var classRuleId: Int? = null,
-    @field:FieldKey("InspectDate") @field:ColumnInfo(name = "InspectDate") var inspectDate: String? = null,
-    @field:FieldKey("SubCategoryId") @field:ColumnInfo(name = "SubCategoryId") var subCategoryId: Int? = null,
-    @field:FieldKey("ItemTypeID") @field:ColumnInfo(name = "ItemTypeID") var itemTypeID: Int? = null,
-    @field:FieldKey("PictureName") @field:ColumnInfo(name = "PictureName") var pictureName: String? = null,
-    @field:FieldKey("ImageBase64") @field:ColumnInfo(name = "ImageBase64") var imageBase64: String? = null,
-    @field:FieldKey("ThumbnailPath") @field:ColumnInfo(name = "ThumbnailPath") var thumbnailPath: String? = null,
-    @field:FieldKey("PicturePath") @field:ColumnInfo(name = "PicturePath") var picturePath: String? = null,
+    @field:SerializedName("ReportId") @field:ColumnInfo(name = "ReportId") @field:PrimaryKey(autoGenerate = true) var reportId: Int = 0,
+    @field:SerializedName("RuleId") @field:ColumnInfo(name = "RuleId") var ruleId: Int? = null,
+    @field:SerializedName("StructureId") @field:ColumnInfo(name = "StructureId") var structureId: Int? = null,
+    @field:SerializedName("ItemSerialNumber") @field:ColumnInfo(name = "ItemSerialNumber") var itemSerialNumber: String? = null,
+    @field:SerializedName("LocationId") @field:ColumnInfo(name = "LocationId") var locationId: Int? = null,
+    @field:SerializedName("InspectorId") @field:ColumnInfo(name = "InspectorId") var inspectorId: Int? = null,
+    @field:SerializedName("ClassRuleId") @field:ColumnInfo(name = "ClassRuleId") var classRuleId: Int? = null,
+    @field:SerializedName("InspectDate") @field:ColumnInfo(name = "InspectDate") var inspectDate: String? = null,
+    @field:SerializedName("SubCategoryId") @field:ColumnInfo(name = "SubCategoryId") var subCategoryId: Int? = null,
+    @field:SerializedName("ItemTypeID") @field:ColumnInfo(name = "ItemTypeID") var itemTypeID: Int? = null,
+    @field:SerializedName("PictureName") @field:ColumnInfo(name = "PictureName") var pictureName: String? = null,
+    @field:SerializedName("ImageBase64") @field:ColumnInfo(name = "ImageBase64") var imageBase64: String? = null,
+    @field:SerializedName("ThumbnailPath") @field:ColumnInfo(name = "ThumbnailPath") var thumbnailPath: String? = null,
+    @field:SerializedName("PicturePath") @field:ColumnInfo(name = "PicturePath") var picturePath: String? = null,
     @field:ColumnInfo(name = "LocalPath") var localPath: String? = null,
-    @field:FieldKey("ClassFileName") @field:ColumnInfo(name = "ClassFileName") var classFileName: String? = null,
-    @field:FieldKey("ClassFilePath") @field:ColumnInfo(name = "ClassFilePath") var classFileServerPath: String? = null,
+    @field:SerializedName("ClassFileName") @field:ColumnInfo(name = "ClassFileName") var classFileName: String? = null,
+    @field:SerializedName("ClassFilePath") @field:ColumnInfo(name = "ClassFilePath") var classFileServerPath: String? = null,
     @field:ColumnInfo(name = "ClassFileLocalPath") var classFileLocalPath: String? = null,
-    @field:FieldKey("PlanName") @field:ColumnInfo(name = "PlanName") var planName: String? = null,
-    @field:FieldKey("PlanPath") @field:ColumnInfo(name = "PlanPath") var planServerPath: String? = null,
+    @field:SerializedName("PlanName") @field:ColumnInfo(name = "PlanName") var planName: String? = null,
+    @field:SerializedName("PlanPath") @field:ColumnInfo(name = "PlanPath") var planServerPath: String? = null,
     @field:ColumnInfo(name = "PlanLocalPath") var planLocalPath: String? = null,
     @field:ColumnInfo(name = "WithoutPanel") var withoutPanel: Boolean = true,
 ) : BaseModel(), IValue {

@@ -1,7 +1,7 @@
 /*
  * Defines a Room table row holding forty numbered thickness values for one reading, together with
  * limit, average, wastage and corrosion-allowance figures and their F-suffixed counterparts, each
- * in its own column. Every property carries a FieldKey name alongside its column name; the two
+ * in its own column. Every property carries a SerializedName name alongside its column name; the two
  * match except that the F-suffixed keys insert an underscore (LimitThickness_F versus column
  * LimitThicknessF), so a rename must update both. The class also presents itself through IValue as
  * an id, key and value triple, where limitThickness serves as both key and value. No average,
@@ -17,7 +17,7 @@ import androidx.room.PrimaryKey
 import com.tortenia.tankinspection.db.models.BaseModel
 import com.tortenia.tankinspection.db.models.IValue
 import com.tortenia.tankinspection.db.models.PanelModel
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -54,84 +54,84 @@ data class UTMReadingModel(
 
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "ReadingId")
-    @FieldKey("ReadingId")
+    @SerializedName("ReadingId")
     var readingId: Int = 0,
 
     @ColumnInfo(name = "PanelId")
-    @FieldKey("PanelId")
+    @SerializedName("PanelId")
     var panelId: Int? = null,
 
     @ColumnInfo(name = "ReportId")
-    @FieldKey("ReportId")
+    @SerializedName("ReportId")
     var reportId: Int? = null,
 
     @ColumnInfo(name = "PanelGroupId")
-    @FieldKey("PanelGroupId")
+    @SerializedName("PanelGroupId")
     var panelGroupId: Int? = null,
 
     // ─────────────────────────────
     // Thickness (1 → 40)
     // ─────────────────────────────
 
-    @ColumnInfo(name = "Thickness1") @FieldKey("Thickness1") var thickness1: Double? = null,
-    @ColumnInfo(name = "Thickness2") @FieldKey("Thickness2") var thickness2: Double? = null,
-    @ColumnInfo(name = "Thickness3") @FieldKey("Thickness3") var thickness3: Double? = null,
-    @ColumnInfo(name = "Thickness4") @FieldKey("Thickness4") var thickness4: Double? = null,
-    @ColumnInfo(name = "Thickness5") @FieldKey("Thickness5") var thickness5: Double? = null,
-    @ColumnInfo(name = "Thickness6") @FieldKey("Thickness6") var thickness6: Double? = null,
-    @ColumnInfo(name = "Thickness7") @FieldKey("Thickness7") var thickness7: Double? = null,
-    @ColumnInfo(name = "Thickness8") @FieldKey("Thickness8") var thickness8: Double? = null,
-    @ColumnInfo(name = "Thickness9") @FieldKey("Thickness9") var thickness9: Double? = null,
-    @ColumnInfo(name = "Thickness10") @FieldKey("Thickness10") var thickness10: Double? = null,
-    @ColumnInfo(name = "Thickness11") @FieldKey("Thickness11") var thickness11: Double? = null,
-    @ColumnInfo(name = "Thickness12") @FieldKey("Thickness12") var thickness12: Double? = null,
-    @ColumnInfo(name = "Thickness13") @FieldKey("Thickness13") var thickness13: Double? = null,
-    @ColumnInfo(name = "Thickness14") @FieldKey("Thickness14") var thickness14: Double? = null,
-    @ColumnInfo(name = "Thickness15") @FieldKey("Thickness15") var thickness15: Double? = null,
-    @ColumnInfo(name = "Thickness16") @FieldKey("Thickness16") var thickness16: Double? = null,
-    @ColumnInfo(name = "Thickness17") @FieldKey("Thickness17") var thickness17: Double? = null,
-    @ColumnInfo(name = "Thickness18") @FieldKey("Thickness18") var thickness18: Double? = null,
-    @ColumnInfo(name = "Thickness19") @FieldKey("Thickness19") var thickness19: Double? = null,
-    @ColumnInfo(name = "Thickness20") @FieldKey("Thickness20") var thickness20: Double? = null,
-    @ColumnInfo(name = "Thickness21") @FieldKey("Thickness21") var thickness21: Double? = null,
-    @ColumnInfo(name = "Thickness22") @FieldKey("Thickness22") var thickness22: Double? = null,
-    @ColumnInfo(name = "Thickness23") @FieldKey("Thickness23") var thickness23: Double? = null,
-    @ColumnInfo(name = "Thickness24") @FieldKey("Thickness24") var thickness24: Double? = null,
-    @ColumnInfo(name = "Thickness25") @FieldKey("Thickness25") var thickness25: Double? = null,
-    @ColumnInfo(name = "Thickness26") @FieldKey("Thickness26") var thickness26: Double? = null,
-    @ColumnInfo(name = "Thickness27") @FieldKey("Thickness27") var thickness27: Double? = null,
-    @ColumnInfo(name = "Thickness28") @FieldKey("Thickness28") var thickness28: Double? = null,
-    @ColumnInfo(name = "Thickness29") @FieldKey("Thickness29") var thickness29: Double? = null,
-    @ColumnInfo(name = "Thickness30") @FieldKey("Thickness30") var thickness30: Double? = null,
-    @ColumnInfo(name = "Thickness31") @FieldKey("Thickness31") var thickness31: Double? = null,
-    @ColumnInfo(name = "Thickness32") @FieldKey("Thickness32") var thickness32: Double? = null,
-    @ColumnInfo(name = "Thickness33") @FieldKey("Thickness33") var thickness33: Double? = null,
-    @ColumnInfo(name = "Thickness34") @FieldKey("Thickness34") var thickness34: Double? = null,
-    @ColumnInfo(name = "Thickness35") @FieldKey("Thickness35") var thickness35: Double? = null,
-    @ColumnInfo(name = "Thickness36") @FieldKey("Thickness36") var thickness36: Double? = null,
-    @ColumnInfo(name = "Thickness37") @FieldKey("Thickness37") var thickness37: Double? = null,
-    @ColumnInfo(name = "Thickness38") @FieldKey("Thickness38") var thickness38: Double? = null,
-    @ColumnInfo(name = "Thickness39") @FieldKey("Thickness39") var thickness39: Double? = null,
-    @ColumnInfo(name = "Thickness40") @FieldKey("Thickness40") var thickness40: Double? = null,
+    @ColumnInfo(name = "Thickness1") @SerializedName("Thickness1") var thickness1: Double? = null,
+    @ColumnInfo(name = "Thickness2") @SerializedName("Thickness2") var thickness2: Double? = null,
+    @ColumnInfo(name = "Thickness3") @SerializedName("Thickness3") var thickness3: Double? = null,
+    @ColumnInfo(name = "Thickness4") @SerializedName("Thickness4") var thickness4: Double? = null,
+    @ColumnInfo(name = "Thickness5") @SerializedName("Thickness5") var thickness5: Double? = null,
+    @ColumnInfo(name = "Thickness6") @SerializedName("Thickness6") var thickness6: Double? = null,
+    @ColumnInfo(name = "Thickness7") @SerializedName("Thickness7") var thickness7: Double? = null,
+    @ColumnInfo(name = "Thickness8") @SerializedName("Thickness8") var thickness8: Double? = null,
+    @ColumnInfo(name = "Thickness9") @SerializedName("Thickness9") var thickness9: Double? = null,
+    @ColumnInfo(name = "Thickness10") @SerializedName("Thickness10") var thickness10: Double? = null,
+    @ColumnInfo(name = "Thickness11") @SerializedName("Thickness11") var thickness11: Double? = null,
+    @ColumnInfo(name = "Thickness12") @SerializedName("Thickness12") var thickness12: Double? = null,
+    @ColumnInfo(name = "Thickness13") @SerializedName("Thickness13") var thickness13: Double? = null,
+    @ColumnInfo(name = "Thickness14") @SerializedName("Thickness14") var thickness14: Double? = null,
+    @ColumnInfo(name = "Thickness15") @SerializedName("Thickness15") var thickness15: Double? = null,
+    @ColumnInfo(name = "Thickness16") @SerializedName("Thickness16") var thickness16: Double? = null,
+    @ColumnInfo(name = "Thickness17") @SerializedName("Thickness17") var thickness17: Double? = null,
+    @ColumnInfo(name = "Thickness18") @SerializedName("Thickness18") var thickness18: Double? = null,
+    @ColumnInfo(name = "Thickness19") @SerializedName("Thickness19") var thickness19: Double? = null,
+    @ColumnInfo(name = "Thickness20") @SerializedName("Thickness20") var thickness20: Double? = null,
+    @ColumnInfo(name = "Thickness21") @SerializedName("Thickness21") var thickness21: Double? = null,
+    @ColumnInfo(name = "Thickness22") @SerializedName("Thickness22") var thickness22: Double? = null,
+    @ColumnInfo(name = "Thickness23") @SerializedName("Thickness23") var thickness23: Double? = null,
+    @ColumnInfo(name = "Thickness24") @SerializedName("Thickness24") var thickness24: Double? = null,
+    @ColumnInfo(name = "Thickness25") @SerializedName("Thickness25") var thickness25: Double? = null,
+    @ColumnInfo(name = "Thickness26") @SerializedName("Thickness26") var thickness26: Double? = null,
+    @ColumnInfo(name = "Thickness27") @SerializedName("Thickness27") var thickness27: Double? = null,
+    @ColumnInfo(name = "Thickness28") @SerializedName("Thickness28") var thickness28: Double? = null,
+    @ColumnInfo(name = "Thickness29") @SerializedName("Thickness29") var thickness29: Double? = null,
+    @ColumnInfo(name = "Thickness30") @SerializedName("Thickness30") var thickness30: Double? = null,
+    @ColumnInfo(name = "Thickness31") @SerializedName("Thickness31") var thickness31: Double? = null,
+    @ColumnInfo(name = "Thickness32") @SerializedName("Thickness32") var thickness32: Double? = null,
+    @ColumnInfo(name = "Thickness33") @SerializedName("Thickness33") var thickness33: Double? = null,
+    @ColumnInfo(name = "Thickness34") @SerializedName("Thickness34") var thickness34: Double? = null,
+    @ColumnInfo(name = "Thickness35") @SerializedName("Thickness35") var thickness35: Double? = null,
+    @ColumnInfo(name = "Thickness36") @SerializedName("Thickness36") var thickness36: Double? = null,
+    @ColumnInfo(name = "Thickness37") @SerializedName("Thickness37") var thickness37: Double? = null,
+    @ColumnInfo(name = "Thickness38") @SerializedName("Thickness38") var thickness38: Double? = null,
+    @ColumnInfo(name = "Thickness39") @SerializedName("Thickness39") var thickness39: Double? = null,
+    @ColumnInfo(name = "Thickness40") @SerializedName("Thickness40") var thickness40: Double? = null,
 
     // ─────────────────────────────
     // Limit & Average Thickness
     // ─────────────────────────────
 
     @ColumnInfo(name = "LimitThickness")
-    @FieldKey("LimitThickness")
+    @SerializedName("LimitThickness")
     var limitThickness: Double? = null,
 
     @ColumnInfo(name = "LimitThicknessF")
-    @FieldKey("LimitThickness_F")
+    @SerializedName("LimitThickness_F")
     var limitThicknessF: Double? = null,
 
     @ColumnInfo(name = "AverageThickness")
-    @FieldKey("AverageThickness")
+    @SerializedName("AverageThickness")
     var averageThickness: Double? = null,
 
     @ColumnInfo(name = "AverageThicknessF")
-    @FieldKey("AverageThickness_F")
+    @SerializedName("AverageThickness_F")
     var averageThicknessF: Double? = null,
 
     // ─────────────────────────────
@@ -139,19 +139,19 @@ data class UTMReadingModel(
     // ─────────────────────────────
 
     @ColumnInfo(name = "AverageWastagePercent")
-    @FieldKey("AverageWastagePercent")
+    @SerializedName("AverageWastagePercent")
     var averageWastagePercent: Double? = null,
 
     @ColumnInfo(name = "AverageWastagePercentF")
-    @FieldKey("AverageWastagePercent_F")
+    @SerializedName("AverageWastagePercent_F")
     var averageWastagePercentF: Double? = null,
 
     @ColumnInfo(name = "CorrosionAllowancePercent")
-    @FieldKey("CorrosionAllowancePercent")
+    @SerializedName("CorrosionAllowancePercent")
     var corrosionAllowancePercent: Double? = null,
 
     @ColumnInfo(name = "CorrosionAllowancePercentF")
-    @FieldKey("CorrosionAllowancePercent_F")
+    @SerializedName("CorrosionAllowancePercent_F")
     var corrosionAllowancePercentF: Double? = null,
 
     // ─────────────────────────────
@@ -159,15 +159,15 @@ data class UTMReadingModel(
     // ─────────────────────────────
 
     @ColumnInfo(name = "Status")
-    @FieldKey("Status")
+    @SerializedName("Status")
     var status: Double? = null,
 
     @ColumnInfo(name = "IsInspectionPlan")
-    @FieldKey("IsInspectionPlan")
+    @SerializedName("IsInspectionPlan")
     var isInspectionPlan: Boolean? = null,
 
     @ColumnInfo(name = "IsMappingDetails")
-    @FieldKey("IsMappingDetails")
+    @SerializedName("IsMappingDetails")
     var isMappingDetails: Boolean? = null
 
 ) : BaseModel(), IValue, Serializable {

@@ -3,17 +3,17 @@ package com.tortenia.tankinspection.db.models
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "InternalRigLocation")
 data class InternalRigLocationModel(
 
     @PrimaryKey(autoGenerate = true)
-    @FieldKey("Id")
+    @SerializedName("Id")
     @ColumnInfo(name = "internal_rig_loc_id")
     var internalRigLocId: Int = 0,
 
-    @FieldKey("Name")
+    @SerializedName("Name")
     @ColumnInfo(name = "name")
     var name: String = ""
 ) : BaseModel(), IValue {

@@ -1,7 +1,7 @@
 /*
  * Defines the stored record for one inspected item: Room maps it to the ItemModel table, while
- * each FieldKey gives a field its key for the serialization layer. Fields marked @Ignore are never
- * written to the table and travel only through their FieldKey, carrying display names, pictures
+ * each SerializedName gives a field its key for the serialization layer. Fields marked @Ignore are never
+ * written to the table and travel only through their SerializedName, carrying display names, pictures
  * and prompt results alongside the row. Through IValue the item exposes its generated id and uses
  * its serial number as both key and value.
  */
@@ -17,7 +17,7 @@ import androidx.room.PrimaryKey
 import com.tortenia.tankinspection.databasehelper.area.Area
 import com.tortenia.tankinspection.databasehelper.inspectresult.InspectionPromptResultModel
 
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -40,38 +40,38 @@ import java.io.Serializable
         Index("itemTypeId"), Index("subCategoryId"), Index("SusAreaId"), Index("LocationId"), Index("InspectorId"), Index("StandardId")
 ])
 /**
- * Column names and FieldKey names mostly match, but not always: itemTypeId is stored as itemTypeId
- * yet keyed as ItemType, and probe is keyed as PROBE. imageLocalPath has no FieldKey at all, so it
+ * Column names and SerializedName names mostly match, but not always: itemTypeId is stored as itemTypeId
+ * yet keyed as ItemType, and probe is keyed as PROBE. imageLocalPath has no SerializedName at all, so it
  * lives only in the local table. An itemId of 0 lets Room assign the next key on insert.
  */
 data class ItemModel(
-        @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "ItemId") @field:FieldKey("ItemId") var itemId: Int = 0,
-        @ColumnInfo(name = "ItemSerialNumber") @field:FieldKey("ItemSerialNumber") var itemSerialNumber: String? = null,
-        @ColumnInfo(name = "InspectDate") @field:FieldKey("InspectDate") var inspectDate: String? = null,
-        @ColumnInfo(name = "SusAreaId") @field:FieldKey("SusAreaId") var susAreaId: Int? = null,
-        @ColumnInfo(name = "subCategoryId") @field:FieldKey("SubCategoryId") var subCategoryId: Int? = null,
-        @ColumnInfo(name = "itemTypeId") @field:FieldKey("ItemType") var itemTypeId: Int? = null,
-        @ColumnInfo(name = "LocationId") @field:FieldKey("LocationId") var locationId: Int? = null,
-        @ColumnInfo(name = "InspectorId") @field:FieldKey("InspectorId") var inspectorId: Int? = null,
-        @ColumnInfo(name = "StandardId") @field:FieldKey("StandardId") var standardId: Int? = null,
-        @ColumnInfo(name = "Probe") @field:FieldKey("PROBE") var probe: String? = null,
-        @ColumnInfo(name = "Description") @field:FieldKey("Description") var description: String? = null,
-        @ColumnInfo(name = "Comments") @field:FieldKey("Comments") var comments: String? = null,
-        @ColumnInfo(name = "Status") @field:FieldKey("Status") var status: String? = null,
-        @ColumnInfo(name = "Type") @field:FieldKey("Type") var type: String? = null,
-        @ColumnInfo(name = "Defects") @field:FieldKey("Defects") var defects: String? = null,
-        @ColumnInfo(name = "MeasurementReading") @field:FieldKey("MeasurementReading") var measurementReading: String? = null,
-        @ColumnInfo(name = "IsFirstExam") @field:FieldKey("IsFirstExam") var sFirstExam: Boolean? = false,
-        @ColumnInfo(name = "InspectedAreas") @field:FieldKey("InspectedAreas") var inspectedAreas: String? = null,
-        @ColumnInfo(name = "Rating") @field:FieldKey("Rating") var rating: String? = null,
+        @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "ItemId") @field:SerializedName("ItemId") var itemId: Int = 0,
+        @ColumnInfo(name = "ItemSerialNumber") @field:SerializedName("ItemSerialNumber") var itemSerialNumber: String? = null,
+        @ColumnInfo(name = "InspectDate") @field:SerializedName("InspectDate") var inspectDate: String? = null,
+        @ColumnInfo(name = "SusAreaId") @field:SerializedName("SusAreaId") var susAreaId: Int? = null,
+        @ColumnInfo(name = "subCategoryId") @field:SerializedName("SubCategoryId") var subCategoryId: Int? = null,
+        @ColumnInfo(name = "itemTypeId") @field:SerializedName("ItemType") var itemTypeId: Int? = null,
+        @ColumnInfo(name = "LocationId") @field:SerializedName("LocationId") var locationId: Int? = null,
+        @ColumnInfo(name = "InspectorId") @field:SerializedName("InspectorId") var inspectorId: Int? = null,
+        @ColumnInfo(name = "StandardId") @field:SerializedName("StandardId") var standardId: Int? = null,
+        @ColumnInfo(name = "Probe") @field:SerializedName("PROBE") var probe: String? = null,
+        @ColumnInfo(name = "Description") @field:SerializedName("Description") var description: String? = null,
+        @ColumnInfo(name = "Comments") @field:SerializedName("Comments") var comments: String? = null,
+        @ColumnInfo(name = "Status") @field:SerializedName("Status") var status: String? = null,
+        @ColumnInfo(name = "Type") @field:SerializedName("Type") var type: String? = null,
+        @ColumnInfo(name = "Defects") @field:SerializedName("Defects") var defects: String? = null,
+        @ColumnInfo(name = "MeasurementReading") @field:SerializedName("MeasurementReading") var measurementReading: String? = null,
+        @ColumnInfo(name = "IsFirstExam") @field:SerializedName("IsFirstExam") var sFirstExam: Boolean? = false,
+        @ColumnInfo(name = "InspectedAreas") @field:SerializedName("InspectedAreas") var inspectedAreas: String? = null,
+        @ColumnInfo(name = "Rating") @field:SerializedName("Rating") var rating: String? = null,
         @ColumnInfo(name = "ImageLocalPath") var imageLocalPath: String? = "",
-        @Ignore @field:FieldKey("SubCategoryName") var subCategoryName: String? = null,
-        @Ignore @field:FieldKey("LocationName") var locationName: String? = null,
-        @Ignore @field:FieldKey("ItemTypeName") var itemTypeName: String? = null,
-        @Ignore @field:FieldKey("InspectorName") var inspectorName: String? = null,
-        @Ignore @field:FieldKey("StandardName") var standardName: String? = null,
-        @Ignore @field:FieldKey("InspectionItemPictures") val inspectionItemPictures: List<PhotoModel>? = null,
-        @Ignore @field:FieldKey("InspectionPromtResultList") val inspectionPromptResultList: List<InspectionPromptResultModel>? = null): BaseModel(), IValue, Serializable {
+        @Ignore @field:SerializedName("SubCategoryName") var subCategoryName: String? = null,
+        @Ignore @field:SerializedName("LocationName") var locationName: String? = null,
+        @Ignore @field:SerializedName("ItemTypeName") var itemTypeName: String? = null,
+        @Ignore @field:SerializedName("InspectorName") var inspectorName: String? = null,
+        @Ignore @field:SerializedName("StandardName") var standardName: String? = null,
+        @Ignore @field:SerializedName("InspectionItemPictures") val inspectionItemPictures: List<PhotoModel>? = null,
+        @Ignore @field:SerializedName("InspectionPromtResultList") val inspectionPromptResultList: List<InspectionPromptResultModel>? = null): BaseModel(), IValue, Serializable {
     // Reuses the Room primary key, so an item that has not been inserted reports 0.
     override val id: Int
         get() = itemId

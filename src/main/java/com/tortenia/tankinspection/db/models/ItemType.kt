@@ -8,22 +8,22 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "ItemType")
 data class ItemType(
-    @FieldKey("ItemTypeID")
+    @SerializedName("ItemTypeID")
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "item_type_id")
     var itemTypeId: Int=0,
-    @FieldKey("Name")
+    @SerializedName("Name")
     @ColumnInfo(name = "name")
     var name: String? = null,
 
-    @FieldKey("CategoryTypeId")
+    @SerializedName("CategoryTypeId")
     @ColumnInfo(name = "categoryTypeId")
     var categoryTypeId: Int? = null,
-    @FieldKey("SelectedCategoryId")
+    @SerializedName("SelectedCategoryId")
     @ColumnInfo(name = "categoryId")
     var categoryId: Int? = null
 

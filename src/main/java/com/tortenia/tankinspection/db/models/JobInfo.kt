@@ -16,7 +16,7 @@ import androidx.room.PrimaryKey
 
 import com.tortenia.tankinspection.databasehelper.addinspfiles.AddInspFilesModel
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The index on rig_id lets the cascade delete and rig lookups avoid scanning the whole table.
@@ -24,47 +24,47 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Entity(tableName = "JobInfo", indices = [Index(value = ["rig_id"])], foreignKeys = [ForeignKey(entity = Rig::class, parentColumns = ["rig_id"], childColumns = ["rig_id"],onDelete = ForeignKey.CASCADE)])
 data class JobInfo(
-        @b_2("JobNo")
+        @SerializedName("JobNo")
         @PrimaryKey(autoGenerate = true)
         @ColumnInfo(name = "job_info_id")
         var jobId: Int = 0,
-        @b_2("rigid")
+        @SerializedName("rigid")
         @ColumnInfo(name = "rig_id")
         var rigId: Int? = null,
-        @b_2("RigID")
+        @SerializedName("RigID")
         var rigIdServer: Int? = null,
-        @b_2("JobNumber")
+        @SerializedName("JobNumber")
         @ColumnInfo(name = "job_number")
         var jobNumber: String = "",
-        @b_2("JobDescription")
+        @SerializedName("JobDescription")
         @ColumnInfo(name = "job_desc")
         var jobDesc: String? = null,
-        @b_2("Inspectors")
+        @SerializedName("Inspectors")
         @ColumnInfo(name = "inspectors")
         var inspector: String? = null,
-        @b_2("InspectionDate")
+        @SerializedName("InspectionDate")
         @ColumnInfo(name = "inspection_date")
         var inspectionDate: String? = null,
-        @b_2("NextInpsection")
+        @SerializedName("NextInpsection")
         @ColumnInfo(name = "next_inspection")
         var nextInspection: String? = null,
-        @b_2("CurrentStage")
+        @SerializedName("CurrentStage")
         @ColumnInfo(name = "current_stage")
         var currentStage: String? = null,
-        @b_2("JobStauts")
+        @SerializedName("JobStauts")
         @ColumnInfo(name = "job_status")
         var jobStatus: String? = null,
         @Ignore
-        @b_2("Rig")
+        @SerializedName("Rig")
         var rigName: String? = null,
         @Ignore
-        @b_2("RigLocation")
+        @SerializedName("RigLocation")
         var rigLocation: String? = null,
         @Ignore
-        @b_2("AddInspFiles")
+        @SerializedName("AddInspFiles")
         val AddInspFilesList:List<AddInspFilesModel>?=null,
         @Ignore
-        @b_2("Client")
+        @SerializedName("Client")
         var client: String? = null,
         @ColumnInfo(name = "selected")
         var selected: Boolean = false

@@ -8,18 +8,18 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "job_inspectors")
 data class JobsInspectors(
-        @b_2("JobInspectorId")
+        @SerializedName("JobInspectorId")
         @PrimaryKey(autoGenerate = true)
         @ColumnInfo(name = "job_inspector_id")
         val jobInspectorId: Int = 0,
-        @b_2("InspectorId")
+        @SerializedName("InspectorId")
         @ColumnInfo(name = "inspector_id")
         val inspectorId: Int,
-        @b_2("JobNo")
+        @SerializedName("JobNo")
         @ColumnInfo(name = "job_no")
         val jobNo: Int
 ):BaseModel()

@@ -13,7 +13,7 @@ import androidx.room.PrimaryKey
 
 import com.tortenia.tankinspection.databasehelper.client.Client
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -27,25 +27,25 @@ import java.io.Serializable
         indices = [Index(value = ["client_id"]),Index(value = ["rig_id"])])
 data class LocationModel(
     @PrimaryKey(autoGenerate = true)
-    @b_2("LocationId")
+    @SerializedName("LocationId")
     @ColumnInfo(name = "LocationId")
     var locationId: Int? = null,
-    @b_2("InternalRigLocationId")
+    @SerializedName("InternalRigLocationId")
     @ColumnInfo(name = "internal_rig_loc_id")
     var internalRigLocationId: Int = 0,
-    @b_2("RigId")
+    @SerializedName("RigId")
     @ColumnInfo(name = "rig_id")
     var rigId: Int? = null,
-    @b_2("ClientId")
+    @SerializedName("ClientId")
     @ColumnInfo(name = "client_id")
     var clientServerId: Int? = null,
-    @b_2("ClientName")
+    @SerializedName("ClientName")
     @ColumnInfo(name = "client_name")
     var clientName: String? = null,
-    @b_2("RigName")
+    @SerializedName("RigName")
     @ColumnInfo(name = "rig_name")
     var rigName: String? = null,
-    @b_2("LocationName")
+    @SerializedName("LocationName")
     @ColumnInfo(name = "locationName")
     var locationName: String? = null
 ) : BaseModel(), IValue, Serializable {

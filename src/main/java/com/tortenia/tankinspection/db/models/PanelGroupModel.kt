@@ -10,7 +10,7 @@ import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -32,16 +32,16 @@ import java.io.Serializable
 )
 data class PanelGroupModel(
 
-    @FieldKey("PanelGroupId")
+    @SerializedName("PanelGroupId")
     @ColumnInfo(name = "PanelGroupId")
     @PrimaryKey(autoGenerate = true)
     var panelGroupId: Int = 0,
 
-    @FieldKey("StructureId")
+    @SerializedName("StructureId")
     @ColumnInfo(name = "StructureId")
     var structureId: Int? = null,
 
-    @FieldKey("GroupName")
+    @SerializedName("GroupName")
     @ColumnInfo(name = "GroupName")
     var groupName: String? = null
 

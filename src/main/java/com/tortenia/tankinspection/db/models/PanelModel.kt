@@ -10,7 +10,7 @@ import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -30,47 +30,47 @@ import java.io.Serializable
     ]
 )
 /**
- * A panelId of 0 lets Room assign the id on insert. The two _F thickness fields carry FieldKey
+ * A panelId of 0 lets Room assign the id on insert. The two _F thickness fields carry SerializedName
  * names with an underscore that their column names drop.
  */
 data class PanelModel(
 
-    @FieldKey("PanelId")
+    @SerializedName("PanelId")
     @ColumnInfo(name = "PanelId")
     @PrimaryKey(autoGenerate = true)
     var panelId: Int = 0,
 
-    @FieldKey("StructureId")
+    @SerializedName("StructureId")
     @ColumnInfo(name = "StructureId")
     var structureId: Int? = null,
 
 
-    @FieldKey("PanelGroupId")
+    @SerializedName("PanelGroupId")
     @ColumnInfo(name = "PanelGroupId")
     var panelGroupId:  Int? = null,
 
 
-    @FieldKey("PanelName")
+    @SerializedName("PanelName")
     @ColumnInfo(name = "PanelName")
     var panelName: String? = null,
 
-    @FieldKey("AsBuiltThickness")
+    @SerializedName("AsBuiltThickness")
     @ColumnInfo(name = "AsBuiltThickness")
     var asBuiltThickness: Double? = null,
 
-    @FieldKey("AsBuiltThickness_F")
+    @SerializedName("AsBuiltThickness_F")
     @ColumnInfo(name = "AsBuiltThicknessF")
     var asBuiltThicknessF: Double? = null,
 
-    @FieldKey("ReassessmentThickness")
+    @SerializedName("ReassessmentThickness")
     @ColumnInfo(name = "ReassessmentThickness")
     var reassessmentThickness: Double? = null,
 
-    @FieldKey("ReassessmentThickness_F")
+    @SerializedName("ReassessmentThickness_F")
     @ColumnInfo(name = "ReassessmentThicknessF")
     var reassessmentThicknessF: Double? = null,
 
-    @FieldKey("UTMReadings")
+    @SerializedName("UTMReadings")
     @ColumnInfo(name = "UTMReadings")
     var uTMReadings: String? = null
 

@@ -12,7 +12,7 @@ import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Entity(
     tableName = "Photo",
@@ -26,41 +26,41 @@ import com.google.gson.annotations.SerializedName as b_2
 )
 /**
  * Room generates photoId on insert when it is 0. inspFiles has no ColumnInfo, so its column takes
- * the field name. localPath and failedToDownlaod carry a column name but no b_2 annotation.
+ * the field name. localPath and failedToDownlaod carry a column name but no SerializedName annotation.
  */
 data class PhotoModel(
-    @field:b_2(value = "PictureId")
+    @field:SerializedName(value = "PictureId")
     @field:ColumnInfo(name = "photo_id")
     @PrimaryKey(autoGenerate = true)
     var photoId: Int = 0,
 
-    @field:b_2(value = "ItemId")
+    @field:SerializedName(value = "ItemId")
     @field:ColumnInfo(name = "ItemId")
     var itemId: Int = 0,
 
-    @field:b_2(value = "Comments")
+    @field:SerializedName(value = "Comments")
     @field:ColumnInfo(name = "description")
     var description: String? = null,
 
-    @field:b_2(value = "PicturePath")
+    @field:SerializedName(value = "PicturePath")
     @field:ColumnInfo(name = "ServerPath")
     var serverPath: String? = null,
 
-    @field:b_2(value = "ThumbnailPath")
+    @field:SerializedName(value = "ThumbnailPath")
     @field:ColumnInfo(name = "ThumbnailPath")
     var thumbnailPath: String? = null,
 
-    @field:b_2(value = "IsPDF")
+    @field:SerializedName(value = "IsPDF")
     @field:ColumnInfo(name = "IsPDF")
     var isPDF: Boolean = false,
 
-    @field:b_2(value = "InspFiles")
+    @field:SerializedName(value = "InspFiles")
     var inspFiles: String? = null,
 
     @field:ColumnInfo(name = "LocalPath")
     var localPath: String? = null,
 
-    @field:b_2(value = "IsSketch")
+    @field:SerializedName(value = "IsSketch")
     @field:ColumnInfo(name = "IsSketch")
     var isSketch: Boolean? = null,
 

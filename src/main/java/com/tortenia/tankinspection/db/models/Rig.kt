@@ -15,7 +15,7 @@ import androidx.room.PrimaryKey
 
 import com.tortenia.tankinspection.databasehelper.client.Client
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Entity(
         tableName = "Rigs",
@@ -40,32 +40,32 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class Rig constructor(
 
-    @field:b_2(value = "RigID")
+    @field:SerializedName(value = "RigID")
     @field:ColumnInfo(name = "rig_id")
     @PrimaryKey(autoGenerate = true)
     var rigId: Int = 0,
 
-    @field:b_2(value = "ClientID")
+    @field:SerializedName(value = "ClientID")
     @field:ColumnInfo(name = "client_id")
     var clientId: Int? = null,
 
-    @field:b_2(value = "RigName")
+    @field:SerializedName(value = "RigName")
     @field:ColumnInfo(name = "rig_name")
     var rigName: String = "",
 
-    @field:b_2(value = "RigLocation")
+    @field:SerializedName(value = "RigLocation")
     @field:ColumnInfo(name = "rig_location")
     var rigLocation: String = "",
 
-    @field:b_2(value = "RigsType")
+    @field:SerializedName(value = "RigsType")
     @field:ColumnInfo(name = "rig_type_id")
     var rigTypeId: Int? = null,
 
-    @field:b_2(value = "RigTypeName")
+    @field:SerializedName(value = "RigTypeName")
     @field:ColumnInfo(name = "rig_type_name")
     var rigTypename: String? = null,
 
-    @field:b_2(value = "ClientName")
+    @field:SerializedName(value = "ClientName")
     @field:Ignore
     var clientName: String? = null,
 

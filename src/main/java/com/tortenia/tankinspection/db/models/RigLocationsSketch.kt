@@ -1,7 +1,7 @@
 /*
  * Room entity for the RigLocationsSketch table: one row holds a local id, remote identifiers, a
  * file name, remote and local attachment URLs, and a Base64 signature string. Every column except
- * fileAttachmentLocalUrl also carries a FieldKey name. Through IValue it exposes the local row id
+ * fileAttachmentLocalUrl also carries a SerializedName name. Through IValue it exposes the local row id
  * as its id and the file name as both key and value.
  */
 package com.tortenia.tankinspection.db.models
@@ -12,7 +12,7 @@ import androidx.annotation.Keep
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * localSketchId defaults to 0, which Room treats as unset for an autoGenerate key, so an insert
@@ -23,34 +23,34 @@ import com.google.gson.annotations.SerializedName as FieldKey
 data class RigLocationsSketch (
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "localSketchId")
-    @FieldKey("LocalSketchId")
+    @SerializedName("LocalSketchId")
     var localSketchId: Int = 0,
 
     @ColumnInfo(name = "locSketchId")
-    @FieldKey("LocSketchId")
+    @SerializedName("LocSketchId")
     var locSketchId: String? = null,
 
     @ColumnInfo(name = "internalRigLocationId")
-    @FieldKey("InternalRigLocationId")
+    @SerializedName("InternalRigLocationId")
     var internalRigLocationId: Int? = null,
 
     @ColumnInfo(name = "rigId")
-    @FieldKey("RigId")
+    @SerializedName("RigId")
     var rigId: String? = null,
 
     @ColumnInfo(name = "fileName")
-    @FieldKey("FileName")
+    @SerializedName("FileName")
     var fileName: String? = null,
 
     @ColumnInfo(name = "fileAttachmentUrl")
-    @FieldKey("FileAttachmentUrl")
+    @SerializedName("FileAttachmentUrl")
     var fileAttachmentUrl: String? = null,
 
     @ColumnInfo(name = "fileAttachmentLocalUrl")
     var fileAttachmentLocalUrl: String? = null,
 
     @ColumnInfo(name = "signature_base64")
-    @FieldKey("SignatureBase64")
+    @SerializedName("SignatureBase64")
     var signatureBase64: String? = null
 ) : BaseModel(), IValue, Parcelable {
     /**

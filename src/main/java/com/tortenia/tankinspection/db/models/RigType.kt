@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "rig_type")
 @Keep
@@ -12,11 +12,11 @@ data class RigType(
 
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "rig_type_id")
-    @FieldKey("Id")
+    @SerializedName("Id")
     var rigTypeId: Int = 0,
 
     @ColumnInfo(name = "name")
-    @FieldKey("Name")
+    @SerializedName("Name")
     var name: String? = null
 ) : BaseModel(), IValue{
     override val id: Int

@@ -1,5 +1,5 @@
 /*
- * Room entity for the Section table in which each column name matches its FieldKey name. The
+ * Room entity for the Section table in which each column name matches its SerializedName name. The
  * section name serves as both the IValue key and value, empty when null, and toString lists every
  * field.
  */
@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * isShowSection defaults to false and sectionOrder to an empty string, yet both stay nullable;
@@ -20,19 +20,19 @@ import com.google.gson.annotations.SerializedName as FieldKey
 data class SectionModel(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "SectionId")
-    @FieldKey(value = "SectionId")
+    @SerializedName(value = "SectionId")
     var sectionId: Int = 0,
     @ColumnInfo(name = "SectionName")
-    @FieldKey(value = "SectionName")
+    @SerializedName(value = "SectionName")
     var sectionName: String? = null,
     @ColumnInfo(name = "IsShowSection")
-    @FieldKey(value = "IsShowSection")
+    @SerializedName(value = "IsShowSection")
     var isShowSection: Boolean? = false,
     @ColumnInfo(name = "SectionOrder")
-    @FieldKey(value = "SectionOrder")
+    @SerializedName(value = "SectionOrder")
     var sectionOrder: String? = "",
     @ColumnInfo(name = "ItemTypeId")
-    @FieldKey(value = "ItemTypeId")
+    @SerializedName(value = "ItemTypeId")
     var itemTypeId: Int? = null,
     ) : BaseModel(), IValue {
     /**

@@ -1,5 +1,5 @@
 /*
- * Room entity for the Standard table. The same fields also serialize under their FieldKey names.
+ * Room entity for the Standard table. The same fields also serialize under their SerializedName names.
  * Through IValue, the generated row id is the id and the name is both key and value. Fields marked
  * Ignore are not stored in any column: isHeader and the two type names live only on the object or
  * in serialized data.
@@ -12,7 +12,7 @@ import androidx.room.ForeignKey
 import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Deleting a StandardType or ItemType row sets the matching column here to null and keeps the
@@ -37,29 +37,29 @@ import com.google.gson.annotations.SerializedName as FieldKey
 data class Standard(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "standard_id")
-    @FieldKey("StandardID")
+    @SerializedName("StandardID")
     var standardId: Int = 0,
 
     @ColumnInfo(name = "name")
-    @FieldKey("Name")
+    @SerializedName("Name")
     var name: String = "",
 
     @ColumnInfo(name = "standard_type_id")
-    @FieldKey("Standardtypeid")
+    @SerializedName("Standardtypeid")
     var standardTypeId: Int? = null, // FK to StandardType
 
     @ColumnInfo(name = "item_type_id")
-    @FieldKey("ItemtypeID")
+    @SerializedName("ItemtypeID")
     var itemTypeId: Int? = null,  // FK to ItemType
 
     @Ignore
     var isHeader: Boolean = false,
 
-    @FieldKey("StandardTypeName")
+    @SerializedName("StandardTypeName")
     @Ignore
     var StandardTypeName: String? = null,
 
-    @FieldKey("ItemTypeName")
+    @SerializedName("ItemTypeName")
     @Ignore
     var ItemTypeName: String? = null
 ) : BaseModel(), IValue {

@@ -8,20 +8,20 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "StandardType")
 data class StandardType(
-    @FieldKey("StandardID")
+    @SerializedName("StandardID")
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "standard_type_id")
     var standardTypeId: Int = 0,
 
-    @FieldKey("CurrentInspection")
+    @SerializedName("CurrentInspection")
     @ColumnInfo(name = "current_inspection")
     var currentInspection: Boolean = false,
 
-    @FieldKey("StandardName")
+    @SerializedName("StandardName")
     @ColumnInfo(name = "standard_name")
     var standardName: String? = null,
 

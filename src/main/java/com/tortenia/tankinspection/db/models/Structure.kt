@@ -1,5 +1,5 @@
 /*
- * Room entity for the Structure table, where every FieldKey name equals its column name. Through
+ * Room entity for the Structure table, where every SerializedName name equals its column name. Through
  * IValue, the structure name is the key, and a dash-joined name, code, side and component type
  * form the value.
  */
@@ -8,32 +8,32 @@ package com.tortenia.tankinspection.db.models
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "Structure")
 data class Structure(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "StructureId")
-    @FieldKey("StructureId")
+    @SerializedName("StructureId")
     var structureId: Int = 0,
 
-    @FieldKey("ItemtypeId")
+    @SerializedName("ItemtypeId")
     @ColumnInfo(name = "ItemtypeId")
     var itemtypeId: Int? = null,
 
-    @FieldKey("StructureName")
+    @SerializedName("StructureName")
     @ColumnInfo(name = "StructureName")
     var structureName: String? = null,
 
-    @FieldKey("ComponentType")
+    @SerializedName("ComponentType")
     @ColumnInfo(name = "ComponentType")
     var componentType: String? = null,
 
-    @FieldKey("Code")
+    @SerializedName("Code")
     @ColumnInfo(name = "Code")
     var code : String? = null,
 
-    @FieldKey("Side")
+    @SerializedName("Side")
     @ColumnInfo(name = "Side")
     var side : String? = null
 ) : BaseModel(), IValue {

@@ -11,7 +11,7 @@ import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.tortenia.tankinspection.databasehelper.category.CategoryModel
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -33,18 +33,18 @@ import java.io.Serializable
 data class SubCategoriesModel(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "subCategoryId")
-    @FieldKey("Id")
+    @SerializedName("Id")
     var subCategoryId: Int = 0,
 
     @ColumnInfo(name = "category_name")
-    @FieldKey("Name")
+    @SerializedName("Name")
     var categoryName: String? = null,
 
     @ColumnInfo(name = "server_id")
     var serverId: String? = null,
 
     @ColumnInfo(name = "category_id")
-    @FieldKey("CategoryId")
+    @SerializedName("CategoryId")
     var categoryId: Int = 0
 
 ) : IValue, Serializable{

@@ -13,8 +13,6 @@ package com.tortenia.tankinspection.retrofit.network
 import android.util.Base64
 import android.util.Log
 import com.google.gson.Gson
-import com.google.gson.Gson as JsonSerializer
-import com.google.gson.Gson as k_2
 import com.google.gson.GsonBuilder
 import com.tortenia.tankinspection.databasehelper.AppDatabase
 import com.tortenia.tankinspection.databasehelper.addinspfiles.UTMFilesModel
@@ -92,7 +90,7 @@ class InventoryRepository(
      * itemTypeId.
      */
     private fun buildJsonForItemTypes(itemTypes: List<ItemType>): String {
-        val jsonSerializer = JsonSerializer()
+        val jsonSerializer = Gson()
 
         val itemTypeCategoryList = itemTypes.map { itemType ->
             mapOf(
@@ -124,7 +122,7 @@ class InventoryRepository(
     }
 
     suspend fun deleteItemModel(itemModelList: MutableList<ItemModel>): Boolean {
-        val jsonSerializer = JsonSerializer()
+        val jsonSerializer = Gson()
 
         // Only server ids are sent, so an item with no serverId goes out as Id 0.
         val request = mapOf(
@@ -168,7 +166,7 @@ class InventoryRepository(
     }
 
     suspend fun deleteItemPicture(itemModelList: List<PhotoModel>): Boolean {
-        val jsonSerializer = JsonSerializer()
+        val jsonSerializer = Gson()
 
         // Pictures whose item has no server id yet are skipped
         val pictureList = itemModelList.mapNotNull {
@@ -722,7 +720,7 @@ class InventoryRepository(
      * returns true.
      */
     suspend fun saveInspectionResult(inspectionResultList: List<InspectionPromptResultModel>, syncedTime: Long): Boolean {
-        val gson = k_2()
+        val gson = Gson()
         Log.e("SyncDebug", inspectionResultList.toString())
 
         val rawBody = gson.toJson(
@@ -825,7 +823,7 @@ class InventoryRepository(
         val payload = mapOf("suspectAreaList" to areas)
 
         // The string returned here is used both as the request body and as the logged text.
-        val json = k_2().toJson(payload)
+        val json = Gson().toJson(payload)
         val requestBody = json.toRequestBody("application/json; charset=utf-8".toMediaType())
 
         Log.e("SyncDebug", json)
@@ -883,7 +881,7 @@ class InventoryRepository(
 
         val payload = mapOf("ClassRuleList" to structuresList)
 
-        val json = k_2().toJson(payload)
+        val json = Gson().toJson(payload)
         val requestBody = json.toRequestBody("application/json; charset=utf-8".toMediaType())
 
         val response = safeApiCall { api.saveClassRule(requestBody) }
@@ -1031,7 +1029,7 @@ class InventoryRepository(
 
 
     suspend fun syncItemPicture(itemModelList: List<PhotoModel>, syncTime1: Long): Boolean {
-        val gson = JsonSerializer()
+        val gson = Gson()
         val arraySyncData: MutableList<Map<String, Any?>> = mutableListOf()
 
         itemModelList.forEach {
@@ -1113,7 +1111,7 @@ class InventoryRepository(
      */
     suspend fun syncLocationPicture(itemModelList: List<RigLocationsSketch>, syncTime: Long): Boolean {
 
-        val gson = JsonSerializer()
+        val gson = Gson()
 
         // Map list for structured JSON data
         val mapList = itemModelList.map { model ->
@@ -1217,7 +1215,7 @@ class InventoryRepository(
 
         // Create the map with the key and list
         val requestMap = mapOf("InternalRigLocationList" to mapList)
-                val gson = JsonSerializer()
+                val gson = Gson()
                 // Convert the map to JSON
                 val jsonString = gson.toJson(requestMap)
 
@@ -1263,7 +1261,7 @@ class InventoryRepository(
      * items are still written to the database even when other items fail.
      */
     suspend fun syncMeetingModels(meetingList: List<MeetingModel>, jobId: Int, syncedTime: Long): Boolean {
-        val gson = JsonSerializer()
+        val gson = Gson()
         Log.e("SyncDebug", meetingList.size.toString())
         // A meeting with no serverId is sent with DailyMeetingId 0. SyncId carries the local
         // meetingId so each response item can be matched back to its row. Meeting and project
@@ -1334,7 +1332,7 @@ class InventoryRepository(
         panelList: List<PanelModel>,
         syncedTime: Long
     ): Boolean {
-        val gson = JsonSerializer()
+        val gson = Gson()
         // Each panel triggers a structure lookup during mapping. A missing structure or null
         // structureId sends an empty StructureId, and CreatedOn and ModifiedOn both come from
         // updateTime.
@@ -1384,7 +1382,7 @@ class InventoryRepository(
         syncedTime: Long
     ): Boolean {
         // Build PanelGroupList
-        val serializer = JsonSerializer()
+        val serializer = Gson()
         // PanelGroupId is 0 when the group has no server id yet, and StructureId falls back to an
         // empty string when the structure or its server id is missing. SyncId carries the local
         // panelGroupId so the response can be tied back to the row.
@@ -1434,7 +1432,7 @@ class InventoryRepository(
         standardList: List<Standard>,
         syncedTime: Long
     ): Boolean {
-        val serializer = JsonSerializer()
+        val serializer = Gson()
         // A standard whose item type or standard type lacks a server id becomes a null entry
         // rather than being removed. For example, an empty item type server id skips the standard
         // type lookup, so that entry is null.
@@ -1512,7 +1510,7 @@ class InventoryRepository(
     suspend fun syncStructures(areasList: List<Structure>, syncedTime: Long): Boolean {
 
         // 1) Create the JSON serializer
-        val gson: JsonSerializer = Gson()
+        val gson: Gson = Gson()
 
         // 2) Build the list of maps
         val structureItems = areasList.map { s ->
@@ -1650,7 +1648,7 @@ class InventoryRepository(
     suspend fun syncUTMInspections(itemModelList: List<UTMInspectionModel>, jobId: Int, rigId: Int, syncedTime: Long): Boolean {
 
         var mappedList: List<Map<String, Any?>>
-        val serializer = k_2()
+        val serializer = Gson()
 
         Log.e("SyncDebug", itemModelList.size.toString())
 
@@ -1750,7 +1748,7 @@ class InventoryRepository(
         syncedTime: Long
     ): Boolean {
         // JSON serializer with default exclusions and no registered adapter factories
-        val jsonSerializer: JsonSerializer = GsonBuilder().serializeNulls().create()
+        val jsonSerializer: Gson = GsonBuilder().serializeNulls().create()
 
         Log.e("SyncDebug", itemModelList.size.toString())
         itemModelList.forEach { list: UTMInspectionModel ->
@@ -1871,7 +1869,7 @@ class InventoryRepository(
 
             // A fresh serializer is built on every call; it is used only to turn the request map
             // into a JSON string.
-            val parser : JsonSerializer = Gson()
+            val parser : Gson = Gson()
 
             Log.e("SyncDebug", "${utmReadingList.size}")
 

@@ -11,7 +11,7 @@ import android.view.View
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.tortenia.tankinspection.util.Utils
-import androidx.appcompat.app.AlertDialog as k_2
+import androidx.appcompat.app.AlertDialog
 import kotlin.jvm.internal.Ref
 
 class HomeClickListener(
@@ -61,7 +61,7 @@ class HomeClickListener(
                 view
             )
             else -> Utils.onInputSaveClick(
-                first as TextInputEditText, second as TextInputLayout, third as (Any?) -> Unit, fourth as k_2, view
+                first as TextInputEditText, second as TextInputLayout, third as (Any?) -> Unit, fourth as AlertDialog, view
             )
         }
     }

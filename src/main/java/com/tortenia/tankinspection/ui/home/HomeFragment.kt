@@ -25,8 +25,8 @@ import com.tortenia.tankinspection.util.SubCategoriesID
 import com.tortenia.tankinspection.util.SysPreferences
 import com.tortenia.tankinspection.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
-import com.github.mikephil.charting.data.PieData as c_2
-import com.github.mikephil.charting.data.PieEntry as e_2
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieEntry
 import javax.inject.Inject
 
 /**
@@ -188,7 +188,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             )
             // The label is the sub-category's display name, and the count is widened to Float, so
             // itemCount 7 becomes 7.0f.
-            e_2(
+            PieEntry(
                 it.itemCount.toFloat(),
                 SubCategoriesID.getDisplayNameById(it.subCategoryId)
             )
@@ -208,7 +208,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
             sliceSpace = 2f // Space between slices
         }
-        val pieData = c_2(pieDataSet).apply{
+        val pieData = PieData(pieDataSet).apply{
             // Each element of dataSets is cast to PieDataSet; an element of any other type would
             // throw ClassCastException.
             this.dataSets.forEach {
@@ -272,7 +272,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                     it.subCategoryId
                 )}"
             )
-            e_2(
+            PieEntry(
                 it.itemCount.toFloat(),
                 SubCategoriesID.getDisplayNameById(it.subCategoryId)
             )
@@ -293,8 +293,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
         }
         // The loops below apply to every element of dataSets the same settings already given to
-        // pieDataSet, so they hold even if c_2 holds more than one element.
-        val pieData = c_2(pieDataSet).apply{
+        // pieDataSet, so they hold even if PieData holds more than one element.
+        val pieData = PieData(pieDataSet).apply{
             this.dataSets.forEach {
                 (it as PieDataSet).setDrawValues(false)
             }// Configure data sets to not draw values

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.DividerItemDecoration as z_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.tortenia.tankinspection.adapters.PromptCheckListAdapter
 import com.tortenia.tankinspection.adapters.SectionCheckListAdapter
 import com.tortenia.tankinspection.databasehelper.inspectresult.InspectionPromptResultModel
@@ -93,7 +93,7 @@ class InspectionChecklistFragment : Hilt_InspectionChecklistFragment<FragmentIns
         binding.resultRecyclerView.setHasFixedSize(true)
         binding.resultRecyclerView.adapter = adapterPromptsResult
 
-        val itemDecorator = z_2(requireContext(), z_2.VERTICAL)
+        val itemDecorator = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         binding.resultRecyclerView.addItemDecoration(itemDecorator)
 
         // Missing item type or item ids fall back to 0.

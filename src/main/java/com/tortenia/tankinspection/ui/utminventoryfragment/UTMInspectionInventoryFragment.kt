@@ -27,15 +27,15 @@ import com.tortenia.tankinspection.databinding.FragmentIteminventoryBinding
 import com.tortenia.tankinspection.util.PdfUtils
 import com.tortenia.tankinspection.util.SubCategoriesID
 import com.tortenia.tankinspection.util.Utils
-import androidx.core.content.ContextCompat as ContextColors
-import androidx.activity.result.contract.ActivityResultContracts.CreateDocument as CreateDocumentContract
+import androidx.core.content.ContextCompat
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.appcompat.widget.PopupMenu
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
-import androidx.appcompat.widget.SearchView.OnQueryTextListener as QueryTextListener
+import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.widget.SearchView
 import java.util.Locale
 
 @AndroidEntryPoint
@@ -47,7 +47,7 @@ class UTMInspectionInventoryFragment : Hilt_UTMInspectionInventoryFragment<Fragm
      */
     lateinit var adapter: UTMInspectionAdapter
     val viewModel: UTMInspectionInventoryViewModel by viewModels()
-    lateinit var createPdfLauncher: ResultLauncher<String>
+    lateinit var createPdfLauncher: ActivityResultLauncher<String>
 
     /**
      * Latest unfiltered list from the view model. Filtering always starts from it, so clearing the
@@ -117,8 +117,8 @@ class UTMInspectionInventoryFragment : Hilt_UTMInspectionInventoryFragment<Fragm
         // The SearchView's inner text field is looked up by the appcompat id so its text colour
         // can be set.
         val searchIcon = binding.searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
-        searchIcon?.setTextColor(ContextColors.getColor(requireContext(), R.color.black))
-        binding.searchView.setOnQueryTextListener(object : QueryTextListener {
+        searchIcon?.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+        binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 searchQuery = query.orEmpty()
                 filterList(searchQuery)
@@ -153,7 +153,7 @@ class UTMInspectionInventoryFragment : Hilt_UTMInspectionInventoryFragment<Fragm
 
         // Registered once per view creation. A null uri, when no document was chosen, writes
         // nothing. Otherwise the rows currently displayed are saved into the chosen document.
-        createPdfLauncher = registerForActivityResult(CreateDocumentContract("application/pdf")) { uri ->
+        createPdfLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("application/pdf")) { uri ->
             uri?.let {
                 lifecycleScope.launch { PdfUtils.saveUTMPdfToUri(requireActivity(), adapter.currentList, it) }
             }
