@@ -283,7 +283,7 @@ class UTMFragment : Hilt_UTMFragment<FragmentUtmInspectionBinding>(
         // A location created in the dialog becomes the selected location right away.
         binding.locationAddIconButton.setOnClickListener {
             val dialog = AddLocationDialog()
-            dialog.setData(database, sharedPreferences, OnViewCreated6DialogCallback(this))
+            dialog.setData(database, sharedPreferences, LocationAddedCallback(this))
             dialog.show(
                 parentFragmentManager,
                 "AddLocationDialog"
@@ -300,7 +300,7 @@ class UTMFragment : Hilt_UTMFragment<FragmentUtmInspectionBinding>(
                 val dialog = AddClassRuleDialog()
                 dialog.setData(
                     database, selectedStructure?.structureId ?: 0,
-                    null, OnViewCreated8Callback(this)
+                    null, ClassRuleAddedCallback(this)
                 )
                 dialog.show(
                     parentFragmentManager,
@@ -321,7 +321,7 @@ class UTMFragment : Hilt_UTMFragment<FragmentUtmInspectionBinding>(
             dialog.setData(
                 database,
                 selectedStructure?.structureId ?: 0,
-                selectedClassRule, OnViewCreated9Callback(this)
+                selectedClassRule, ClassRuleEditedCallback(this)
             )
             dialog.show(
                 parentFragmentManager,
@@ -335,7 +335,7 @@ class UTMFragment : Hilt_UTMFragment<FragmentUtmInspectionBinding>(
                 return@setOnClickListener
             }
             val dialog = AddStructureDialog()
-            dialog.setData(database, selectedItemType?.itemTypeId ?: 0, null, OnViewCreated7DialogCallback(this))
+            dialog.setData(database, selectedItemType?.itemTypeId ?: 0, null, StructureSavedCallback(this))
             dialog.show(parentFragmentManager, "AddStructureDialog")
         }
         // Passes selectedStructure for editing; the returned structure replaces the selection.
@@ -344,7 +344,7 @@ class UTMFragment : Hilt_UTMFragment<FragmentUtmInspectionBinding>(
             dialog.setData(
                 database,
                 selectedItemType?.itemTypeId ?: 0,
-                selectedStructure, OnViewCreated7DialogCallback(this)
+                selectedStructure, StructureSavedCallback(this)
             )
             dialog.show(parentFragmentManager, "AddStructureDialog")
         }

@@ -1,10 +1,9 @@
 /*
- * Refreshes the fragment's fetch status when its Boolean argument is true; otherwise it does
- * nothing.
+ * Calls updateFetchStatusStat on the fragment only when passed true; a false result is ignored.
  */
 package com.tortenia.tankinspection.ui.utm
 
-internal class OnViewCreated8Callback(
+internal class ClassRuleEditedCallback(
     private val fragment: UTMFragment
 ) : (Boolean) -> Unit {
     override fun invoke(inspAdded: Boolean) {

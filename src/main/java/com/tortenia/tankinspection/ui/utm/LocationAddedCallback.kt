@@ -4,7 +4,7 @@
  */
 package com.tortenia.tankinspection.ui.utm
 
-internal class OnViewCreated6DialogCallback(
+internal class LocationAddedCallback(
     private val fragment: UTMFragment
 ) : (Boolean) -> Unit {
     override fun invoke(isLocationUpdated: Boolean) {

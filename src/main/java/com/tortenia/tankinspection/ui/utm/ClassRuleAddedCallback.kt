@@ -1,9 +1,10 @@
 /*
- * Calls updateFetchStatusStat on the fragment only when passed true; a false result is ignored.
+ * Refreshes the fragment's fetch status when its Boolean argument is true; otherwise it does
+ * nothing.
  */
 package com.tortenia.tankinspection.ui.utm
 
-internal class OnViewCreated9Callback(
+internal class ClassRuleAddedCallback(
     private val fragment: UTMFragment
 ) : (Boolean) -> Unit {
     override fun invoke(inspAdded: Boolean) {

@@ -4,7 +4,7 @@
  */
 package com.tortenia.tankinspection.ui.utm
 
-internal class OnViewCreated7DialogCallback(
+internal class StructureSavedCallback(
     private val fragment: UTMFragment
 ) : (Boolean) -> Unit {
     override fun invoke(isStructureUpdated: Boolean) {
