@@ -235,12 +235,7 @@ class StartTest {
         val database = ZipFile(zip).use { it.getInputStream(it.getEntry("backup.db")).readBytes() }
         ZipOutputStream(FileOutputStream(cut)).use { it.putNextEntry(ZipEntry("backup.db")); it.write(database) }
         cut.writeBytes(cut.readBytes().copyOf(cut.length().toInt() * 3 / 5))
-        main.binding.navView.menu.performIdentifierAction(R.id.restor_backup_db, 0)
-        confirm()
-        val cutUri = DocumentsContract.buildDocumentUri(PickedFolder.AUTHORITY, cut.name)
-        shadowOf(main.contentResolver).registerInputStreamSupplier(cutUri) { FileInputStream(cut) }
-        withoutExit { exits ->
-            answer(main, cutUri)
+        restore(main, cut) { exits ->
             waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it.startsWith("Import Failed") } }
             assertFalse(exits.requested)
         }
@@ -248,14 +243,7 @@ class StartTest {
         runBlocking { db.meetingDao().deleteAll() }
         // The restore overwrites the database file; the test's own connection is let go first.
         db.close()
-        main.binding.navView.menu.performIdentifierAction(R.id.restor_backup_db, 0)
-        confirm()
-        val picked = DocumentsContract.buildDocumentUri(PickedFolder.AUTHORITY, zip.name)
-        shadowOf(main.contentResolver).registerInputStreamSupplier(picked) { FileInputStream(zip) }
-        withoutExit { exits ->
-            answer(main, picked)
-            waitFor { exits.requested.takeIf { it } }
-        }
+        restore(main, zip) { exits -> waitFor { exits.requested.takeIf { it } } }
         assertTrue(prefs.isSynced(SysPreferences.BACKUP_RESTORED))
         db = DatabaseModule.provideDatabase(RuntimeEnvironment.getApplication())
         assertEquals(1, meetings())
@@ -400,6 +388,18 @@ class StartTest {
     private fun answer(activity: Activity, uri: Uri) {
         val picker = waitFor { shadowOf(activity).nextStartedActivityForResult }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    /** Restores from [file] through the drawer and the document picker; [check] runs while exit is refused. */
+    private fun restore(main: MainActivity, file: File, check: (NoExit) -> Any) {
+        main.binding.navView.menu.performIdentifierAction(R.id.restor_backup_db, 0)
+        confirm()
+        val picked = DocumentsContract.buildDocumentUri(PickedFolder.AUTHORITY, file.name)
+        shadowOf(main.contentResolver).registerInputStreamSupplier(picked) { FileInputStream(file) }
+        withoutExit { exits ->
+            answer(main, picked)
+            check(exits)
+        }
     }
 
     private fun post(path: String, json: String) {
