@@ -44,7 +44,7 @@ interface InspPromptResultOptDao {
     suspend fun delete(option: InspPromptResultOptModel)
 
     @Query("SELECT * FROM InsPromptResultOpt WHERE ServerId = :serverId LIMIT 1")
-    suspend fun getByServerId(serverId: Int): InspPromptResultOptModel
+    suspend fun getByServerId(serverId: Int): InspPromptResultOptModel?
 
     @Query("DELETE FROM InsPromptResultOpt")
     suspend fun deleteAll()

@@ -35,7 +35,7 @@ interface JobInfoDao {
     suspend fun getJobInfoById(jobId: Int): JobInfo?
 
     @Query("SELECT * FROM JobInfo WHERE server_id = :jobId")
-    suspend fun getJobInfoByServerId(jobId: Int): JobInfo
+    suspend fun getJobInfoByServerId(jobId: Int): JobInfo?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertJobInfo(jobInfo: JobInfo):Long

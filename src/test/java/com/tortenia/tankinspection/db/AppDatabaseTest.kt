@@ -188,7 +188,7 @@ class AppDatabaseTest {
         assertEquals("Satisfactory", rows[0].results?.option?.name)
         assertEquals("ok", rows[0].results?.result?.comments)
         assertNull(rows[1].results)
-        assertEquals(4, db.inspPromptResultOptDao().getByServerId(4).serverId)
+        assertEquals(4, db.inspPromptResultOptDao().getByServerId(4)?.serverId)
     }
 
     // J17/J18: a UTM inspection keeps its structure, its readings with their panel, and its files.

@@ -109,7 +109,7 @@ interface UTMInspectionDao {
     suspend fun getUTMById(utmId: Int): UTMInspectionModel
 
     @Query("SELECT * FROM UTMInspection WHERE server_id = :serverId LIMIT 1")
-    suspend fun getByServerId(serverId: Int) : UTMInspectionModel
+    suspend fun getByServerId(serverId: Int) : UTMInspectionModel?
 
 
     @Update
