@@ -3,10 +3,10 @@
  * them: the Retrofit interface from AppModule (its base URL built from the ip/port preferences),
  * the InventoryRepository over the app's Room database, and the fetch and update helpers, against
  * stubs/server started in-process on a loopback port. Fetch: the saved client, rig and job's data
- * and files arrive. Upload: an item, a photo, a meeting and a UTM inspection reach the server and
- * get server ids; a local delete removes the record there; a record the server refuses stays
- * unsynced. Also the sync service's "App running" notification, which goes through
- * NotificationHelper.
+ * and files arrive, and a client made from its rigs is found by its server id. Upload: an item, a
+ * photo, a meeting and a UTM inspection reach the server and get server ids; a local delete
+ * removes the record there; a record the server refuses stays unsynced. Also the sync service's
+ * "App running" notification, which goes through NotificationHelper.
  */
 package com.tortenia.tankinspection.sync
 
@@ -169,6 +169,16 @@ class ServerSyncTest {
         assertTrue(File(photoPaths.first { it.isPDF }.localPath!!).readText().startsWith("%PDF"))
         listOf(SysPreferences.ITEMS_FETCHED, SysPreferences.UTM_INSPECTION_FETCHED, SysPreferences.ITEM_PHOTO_DOWNLOADED,
             SysPreferences.UTM_FILE_DOWNLOADED, SysPreferences.JOB_PHOTO_DOWNLOADED).forEach { assertTrue(it, prefs.isSynced(it)) }
+    }
+
+    @Test
+    fun aClientKnownOnlyFromItsRigsIsFoundByItsServerId() = runBlocking {
+        // With the client list fetched before, the rigs' clients are made from the rigs.
+        prefs.setSync(SysPreferences.CLIENT, true)
+        val helper = ServerTaskFetchHelper(app, repository, db, prefs)
+        helper.fetchBasicServices()
+        awaitEnd(helper.getSyncProgress()) { it.finished == FinishStatus.AllAPIsFinish }
+        assertEquals(listOf(1, 2), listOf(1, 2).mapNotNull { db.clientDao().getClientByServerId(it)?.clientId })
     }
 
     @Test

@@ -60,8 +60,10 @@ interface ClientDao {
         return if (existingClient != null) {
             existingClient
         } else {
-            // The new row takes serverId as its clientId.
+            // The new row takes serverId as its clientId, and keeps it as its server_id so that
+            // lookups by server id find it.
             val newClient = Client(clientId = serverId, clientName = name)
+            newClient.serverId = serverId.toString()
             // The row id returned by insert is written back so that the returned object carries
             // its stored id.
             val newId = clientDao.insert(newClient).toInt()
