@@ -98,12 +98,12 @@ interface MeetingDao {
     // Searches Activity and Description
     @Query("""
         SELECT * FROM Meeting
-        WHERE Activity LIKE '%' || :query || '%' OR Description LIKE '%' || :query || '%'
+        WHERE is_deleted = 0 AND (Activity LIKE '%' || :query || '%' OR Description LIKE '%' || :query || '%')
         ORDER BY MeetingDate DESC
     """)
     /**
-     * There is no is_deleted filter, so soft-deleted meetings also match. A blank query matches
-     * every row whose Activity or Description is not null.
+     * Soft-deleted meetings are left out, as in getAllMeetings. A blank query matches every other
+     * row whose Activity or Description is not null.
      */
     fun searchMeetings(query: String): Flow<List<MeetingModel>>
 

@@ -1507,7 +1507,7 @@ public final class MeetingDao_Impl implements MeetingDao {
     // order.
     final String _sql = "\n"
             + "        SELECT * FROM Meeting\n"
-            + "        WHERE Activity LIKE '%' || ? || '%' OR Description LIKE '%' || ? || '%'\n"
+            + "        WHERE is_deleted = 0 AND (Activity LIKE '%' || ? || '%' OR Description LIKE '%' || ? || '%')\n"
             + "        ORDER BY MeetingDate DESC\n"
             + "    ";
     // Two parameters because the search text appears twice in the SQL; both get the same value.
