@@ -273,10 +273,10 @@ class SharedItemTabsViewModel(private val db: AppDatabase) : ViewModel() {
             val updatedList = withContext(Dispatchers.IO) {
                 validPairs.mapNotNull { (key, utmFile) ->
                     utmFile?.localUri?.let { uri ->
-                        Utils.deleteImageFile(utmFile.pictureLocalPath)
                         // If copying returns no path, the entry is left out of updatedList, so the
-                        // map keeps its unsaved entry.
+                        // map keeps its unsaved entry, and the stored file stays.
                         saveFileToPrivateStorage(context, uri)?.let { path ->
+                            Utils.deleteImageFile(utmFile.pictureLocalPath)
                             utmFile.pictureLocalPath = path
                             utmFile.updateTime = Utils.getSyncUpdateTimeMili()
                             val rowId: Long = db.utmFilesDao().save(utmFile)

@@ -1,7 +1,7 @@
 /*
  * The UTM jobs through the app's Hilt component and navigation graph: the inspection form (the item
- * detail screen's first page) saving its structure, class rule and
- * files, and refusing a used serial number; a reopened inspection showing its structure and class
+ * detail screen's first page) saving its structure, class rule and files (a new file that cannot
+ * be read leaves the stored one), and refusing a used serial number; a reopened inspection showing its structure and class
  * rule and dropping its readings when the structure changes; the reading entry saving its
  * thicknesses with the computed average, wastage and limit thickness (plain and flange) and
  * refusing a taken panel pair or an empty reading; the readings list (the detail screen's panel
@@ -134,6 +134,16 @@ class UtmScreensTest {
         val file = io { utmFilesDao().getUTMFilesByUTMId(saved.item.reportId) }.single()
         assertEquals("MDrawing", file.inspFiles)
         assertTrue(File(file.pictureLocalPath!!).exists())
+
+        // A new drawing that cannot be read is not saved, and the stored one stays.
+        waitUntil { form.sharedViewModel.utmFiles.value?.get("MDrawing")?.pictureLocalPath != null }
+        val anomaly = File(drawing.parentFile, "anomaly.pdf").apply { writeText("%PDF-1.4") }
+        form.sharedViewModel.setUTMFile("MDrawing", Uri.fromFile(File(drawing.parentFile, "missing.pdf")), "missing.pdf")
+        form.sharedViewModel.setUTMFile("MAnomaly", Uri.fromFile(anomaly), "anomaly.pdf")
+        form.binding.saveButton.performClick()
+        waitUntil { form.sharedViewModel.utmFiles.value?.get("MAnomaly")?.pictureLocalPath != null }
+        assertTrue(File(file.pictureLocalPath!!).exists())
+        assertEquals(file.pictureLocalPath, io { utmFilesDao().getFileById(file.pictureId) }.pictureLocalPath)
 
         val second = showUtmForm()
         second.binding.serialNoEditText.setText("utm-1")
