@@ -3,7 +3,7 @@
  * and saves that item type to the app database. setData must run before the dialog is created,
  * because onCreateDialog reads database and categoryTypeId. The dialog first loads the category
  * name into its category field. The save button then checks the typed name and, once it passes,
- * inserts the item type, reports true through onResult and dismisses the dialog.
+ * inserts the item type, then reports true through onResult and dismisses the dialog.
  */
 package com.tortenia.tankinspection.util
 
@@ -96,8 +96,8 @@ class AddItemTypeDialog(
                     binding.categoryTIL.error = "Select Category"
                 } else {
 
-                    // saveItemType only launches the insert and returns, so onResult(true) and
-                    // dismiss run before the insert may have finished.
+                    // saveItemType returns once the insert has finished, so the caller's refresh
+                    // finds the new item type.
                     saveItemType(itemTypeName)
                     Log.e("RefereshFetchStatus", "$itemTypeName")
                     onResult?.invoke(true)
@@ -111,7 +111,7 @@ class AddItemTypeDialog(
         return alertDialog
     }
 
-    internal fun saveItemType(itemTypeName: String) {
+    internal suspend fun saveItemType(itemTypeName: String) {
         // Category id stored with the new item type, derived from the category type
         var newItemCategoryId = 0
         // For example, categoryTypeId 1033 gives 1037, while any unlisted value, including the
@@ -134,7 +134,7 @@ class AddItemTypeDialog(
             }
 
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        withContext(Dispatchers.IO) {
             val itemTypeModel = ItemType().apply {
                 this.itemTypeId = 0
                 this.name = itemTypeName
