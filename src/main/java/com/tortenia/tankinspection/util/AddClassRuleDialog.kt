@@ -69,6 +69,11 @@ class AddClassRuleDialog : DialogFragment() {
 
     @SuppressLint("SetTextI18n")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Recreated by the system (after a rotation, say) without setData, it has nothing to save
+        // to, so it closes.
+        if (savedInstanceState != null && !::database.isInitialized) {
+            return super.onCreateDialog(savedInstanceState).also { dismissAllowingStateLoss() }
+        }
         if (!::database.isInitialized) {
             throw IllegalStateException("AddClassRuleDialog: call setData(database, structureId, onResult) before showing the dialog")
         }

@@ -58,6 +58,11 @@ class AddItemTypeDialog(
 
     @SuppressLint("SetTextI18n", "UseGetLayoutInflater")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Recreated by the system (after a rotation, say) without setData, it has nothing to save
+        // to, so it closes.
+        if (savedInstanceState != null && !::database.isInitialized) {
+            return super.onCreateDialog(savedInstanceState).also { dismissAllowingStateLoss() }
+        }
         _binding = DialogAddItemToAutocompleteBinding.inflate(LayoutInflater.from(requireContext()))
         val dialogBuilder = AlertDialog.Builder(requireContext())
             .setView(binding.root).setCancelable(true)

@@ -90,6 +90,11 @@ class AddLocationDialog : DialogFragment() {
 
     @SuppressLint("SetTextI18n")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Recreated by the system (after a rotation, say) without setData, it has nothing to save
+        // to, so it closes.
+        if (savedInstanceState != null && !::database.isInitialized) {
+            return super.onCreateDialog(savedInstanceState).also { dismissAllowingStateLoss() }
+        }
         check(::database.isInitialized && ::sharedPreferences.isInitialized) {
             "AddLocationDialog: call setData(database, sharedPreferences, onResult) before showing the dialog"
         }

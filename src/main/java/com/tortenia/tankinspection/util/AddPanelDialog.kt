@@ -50,6 +50,11 @@ class AddPanelDialog : DialogFragment() {
 
     @SuppressLint("SetTextI18n", "UseGetLayoutInflater")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Recreated by the system (after a rotation, say) without setData, it has nothing to save
+        // to, so it closes.
+        if (savedInstanceState != null && !::database.isInitialized) {
+            return super.onCreateDialog(savedInstanceState).also { dismissAllowingStateLoss() }
+        }
         // The binding is inflated here, so setData must have been called before the dialog is
         // shown, because database is lateinit and isFlange is read just below.
         _binding = DialogAddPanelBinding.inflate(LayoutInflater.from(requireContext()))

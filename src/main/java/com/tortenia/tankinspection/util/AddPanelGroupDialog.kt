@@ -42,6 +42,11 @@ class AddPanelGroupDialog : DialogFragment() {
     var structureID: Int=1
     @SuppressLint("SetTextI18n", "UseGetLayoutInflater")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Recreated by the system (after a rotation, say) without setData, it has nothing to save
+        // to, so it closes.
+        if (savedInstanceState != null && !::database.isInitialized) {
+            return super.onCreateDialog(savedInstanceState).also { dismissAllowingStateLoss() }
+        }
         _binding =  DialogAddPanelBinding.inflate(LayoutInflater.from(requireContext()))
 
         val builder = AlertDialog.Builder(requireContext())

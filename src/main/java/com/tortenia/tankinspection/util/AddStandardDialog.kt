@@ -172,6 +172,11 @@ class AddStandardDialog : DialogFragment() {
 
     @SuppressLint("SetTextI18n")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Recreated by the system (after a rotation, say) without setData, it has nothing to save
+        // to, so it closes.
+        if (savedInstanceState != null && !::database.isInitialized) {
+            return super.onCreateDialog(savedInstanceState).also { dismissAllowingStateLoss() }
+        }
         // If setData has not run, dialog creation fails at once with IllegalStateException.
         if (!::database.isInitialized) {
             throw IllegalStateException("AddLocationDialog: call setData(database, sharedPreferences, onResult) before showing the dialog")

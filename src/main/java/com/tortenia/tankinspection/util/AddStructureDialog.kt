@@ -75,6 +75,11 @@ class AddStructureDialog : DialogFragment() {
 
     @SuppressLint("SetTextI18n")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Recreated by the system (after a rotation, say) without setData, it has nothing to save
+        // to, so it closes.
+        if (savedInstanceState != null && !::database.isInitialized) {
+            return super.onCreateDialog(savedInstanceState).also { dismissAllowingStateLoss() }
+        }
         // Stops early when setData was skipped, since saving would otherwise read an uninitialised
         // lateinit database.
         if (!::database.isInitialized) {

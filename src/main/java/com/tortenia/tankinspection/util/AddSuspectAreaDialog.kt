@@ -42,6 +42,11 @@ class AddSuspectAreaDialog: DialogFragment() {
 
     @SuppressLint("SetTextI18n")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Recreated by the system (after a rotation, say) without setData, it has nothing to save
+        // to, so it closes.
+        if (savedInstanceState != null && !::database.isInitialized) {
+            return super.onCreateDialog(savedInstanceState).also { dismissAllowingStateLoss() }
+        }
         _binding = DialogAddItemToAutocompleteBinding.inflate(LayoutInflater.from(requireContext()))
         val mbuilder = AlertDialog.Builder(requireContext())
         // Set the dialog's content view and make it cancelable

@@ -4,6 +4,7 @@
  * reports success, and refuses what its save button checks: a blank name or field, a name that
  * already exists (item type, location, suspect area, standard) and a zero thickness (panel). A
  * standard added from the GVI/CVI form is offered there at once, found by typing part of its name.
+ * An add dialog that the system recreates (after a rotation, say) closes.
  */
 package com.tortenia.tankinspection.inspection
 
@@ -40,6 +41,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -188,5 +190,15 @@ class LookupDialogsTest {
         val saved = runBlocking { db.panelDao().getPanelsByStructureId(2).first() }.single()
         assertEquals(listOf("P1", 12.5, 10.0), listOf(saved.panelName, saved.asBuiltThickness, saved.reassessmentThickness))
         waitFor { results == listOf(true, true) }
+    }
+
+    @Test
+    fun addDialogsRecreatedWithoutTheirDataClose() {
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        listOf(AddItemTypeDialog().apply { setData(db, 1032) {} }, AddStructureDialog().apply { setData(db, 6, null) {} },
+            AddPanelDialog().apply { setData(db, 2, true) {} }).forEach { it.show(screen.get().supportFragmentManager, null) }
+        screen.get().supportFragmentManager.executePendingTransactions()
+        screen.recreate()
+        waitFor { screen.get().supportFragmentManager.fragments.none { it is DialogFragment } }
     }
 }
