@@ -62,7 +62,19 @@ class SelectImageDialog : Hilt_SelectImageDialog() {
     private var isSketch: Boolean? = null
 
 
-    private var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
+    /**
+     * Set by requestPermissions, so that a grant reopens the source that asked for permission.
+     */
+    private var permissionForGallery = false
+
+    /**
+     * Registered while the fragment is constructed, like the launchers below, and launched by
+     * requestPermissions.
+     */
+    private val permissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
+            onPermissionsResult(permissionForGallery, permissions)
+        }
 
 
     private var isUTM: Boolean = false
@@ -395,11 +407,8 @@ class SelectImageDialog : Hilt_SelectImageDialog() {
 
 
     private fun requestPermissions(isGallery: Boolean) {
-
-        permissionLauncher =
-            registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
-                onPermissionsResult(isGallery, permissions)
-            }
+        permissionForGallery = isGallery
+        permissionLauncher.launch(Utils.PermissionUtils.getRequiredPermissions())
     }
 
 

@@ -87,11 +87,17 @@ class SelectImageGVIDialog : Hilt_SelectImageGVIDialog() {
      * know which file was filled.
      */
     private var tempUri: Uri? = null
-    private var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
+    /**
+     * Set by requestPermissions; the permission launcher hands it the result.
+     */
+    private var onPermissionsResult: (Map<String, Boolean>) -> Unit = {}
 
     //endregion
 
     //region <Camera and Gallery Launchers >
+    private val permissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { onPermissionsResult(it) }
+
     private val takePictureLauncher =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
             if (success) {
@@ -199,13 +205,11 @@ class SelectImageGVIDialog : Hilt_SelectImageGVIDialog() {
     }
 
     /**
-     * The registered callback reopens the gallery or camera, chosen by isGallery, only when every
+     * The result callback reopens the gallery or camera, chosen by isGallery, only when every
      * requested permission came back granted; any denial shows a toast instead.
      */
     private fun requestPermissions(isGallery: Boolean) {
-        permissionLauncher = registerForActivityResult(
-            ActivityResultContracts.RequestMultiplePermissions()
-        ) { permissions ->
+        onPermissionsResult = { permissions ->
             val allGranted = permissions.values.all { it }
             if (allGranted) {
                 when {
@@ -223,6 +227,7 @@ class SelectImageGVIDialog : Hilt_SelectImageGVIDialog() {
                 showToast("Permissions denied")
             }
         }
+        permissionLauncher.launch(PermissionUtils.getRequiredPermissions())
     }
 
     //endregion

@@ -75,7 +75,11 @@ class SelectImageGVILocationDialog : Hilt_SelectImageGVILocationDialog() {
      */
     private var tempUri: Uri? = null
     private var hasImage = false
-    private var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
+    /**
+     * Set by requestPermissions, so that a grant reopens the same source that asked for
+     * permission.
+     */
+    private var permissionForGallery = false
 
     @Inject
     lateinit var database: AppDatabase
@@ -124,6 +128,11 @@ class SelectImageGVILocationDialog : Hilt_SelectImageGVILocationDialog() {
             tempUri = null
             showToast("Image capture failed ❌")
         }
+    }
+    private val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { permissions ->
+        handlePermissionResult(permissionForGallery, permissions)
     }
     private val pickImageLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent()) { uri: Uri? ->
@@ -289,16 +298,9 @@ class SelectImageGVILocationDialog : Hilt_SelectImageGVILocationDialog() {
         }
     }
 
-    /**
-     * isGallery is captured in the callback so that a grant reopens the same source that asked for
-     * permission.
-     */
     private fun requestPermissions(isGallery: Boolean) {
-        permissionLauncher = registerForActivityResult(
-            ActivityResultContracts.RequestMultiplePermissions()
-        ) { permissions ->
-            handlePermissionResult(isGallery, permissions)
-        }
+        permissionForGallery = isGallery
+        permissionLauncher.launch(Utils.PermissionUtils.getRequiredPermissions())
     }
 
     private fun handlePermissionResult(isGallery: Boolean, permissions: Map<String, Boolean>) {

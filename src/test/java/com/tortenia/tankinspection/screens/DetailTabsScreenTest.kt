@@ -1,10 +1,13 @@
 /*
  * J12 and J20 on the screens themselves, injected through Hilt: the item detail screen builds its
- * tabs by sub-category, and its photo tab lists the item's photos and sketches.
+ * tabs by sub-category, and its photo tab lists the item's photos and sketches. The image pickers
+ * ask for the camera and image permissions when they are missing.
  */
 package com.tortenia.tankinspection.screens
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.tortenia.tankinspection.R
 import com.tortenia.tankinspection.adapters.PhotoAdapter
 import com.tortenia.tankinspection.db.models.ItemModelWithLocation
 import com.tortenia.tankinspection.db.models.PhotoModel
@@ -13,12 +16,17 @@ import com.tortenia.tankinspection.screens.ScreenTestSupport.waitUntil
 import com.tortenia.tankinspection.ui.TabsFragment
 import com.tortenia.tankinspection.ui.TabsFragmentArgs
 import com.tortenia.tankinspection.ui.photo.PhotoFragment
+import com.tortenia.tankinspection.util.SelectImageDialog
+import com.tortenia.tankinspection.util.SelectImageGVIDialog
+import com.tortenia.tankinspection.util.SelectImageGVILocationDialog
 import com.tortenia.tankinspection.util.SubCategoriesID
+import com.tortenia.tankinspection.util.Utils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DetailTabsScreenTest {
@@ -72,5 +80,18 @@ class DetailTabsScreenTest {
         val listed = { list: RecyclerView -> (list.adapter as PhotoAdapter).currentList.map { it.description } }
         assertEquals(listOf("front", "back"), listed(photos!!.binding.leftRecyclerView))
         assertEquals(listOf("plan"), listed(photos!!.binding.rightRecyclerView))
+    }
+
+    @Test
+    fun imagePickersAskForTheMissingPermissions() {
+        listOf(SelectImageDialog.newInstance(false, 1, false, false, false), SelectImageGVIDialog.newInstance(true, 1),
+            SelectImageGVILocationDialog.newInstance(1, 1, null)).forEach { picker ->
+            val screen = ScreenTestSupport.hostActivity()
+            picker.show(screen.supportFragmentManager, null)
+            screen.supportFragmentManager.executePendingTransactions()
+            picker.requireDialog().requireViewById<View>(R.id.cameraButton).performClick()
+            assertEquals(Utils.PermissionUtils.getRequiredPermissions().toList(),
+                shadowOf(screen).lastRequestedPermission?.requestedPermissions?.toList())
+        }
     }
 }
