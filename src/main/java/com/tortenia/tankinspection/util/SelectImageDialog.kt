@@ -408,7 +408,7 @@ class SelectImageDialog : Hilt_SelectImageDialog() {
 
     private fun requestPermissions(isGallery: Boolean) {
         permissionForGallery = isGallery
-        permissionLauncher.launch(Utils.PermissionUtils.getRequiredPermissions())
+        Utils.PermissionUtils.checkAndRequestPermissions(requireActivity(), permissionLauncher)
     }
 
 

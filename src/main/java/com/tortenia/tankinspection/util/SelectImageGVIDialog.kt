@@ -227,7 +227,7 @@ class SelectImageGVIDialog : Hilt_SelectImageGVIDialog() {
                 showToast("Permissions denied")
             }
         }
-        permissionLauncher.launch(PermissionUtils.getRequiredPermissions())
+        PermissionUtils.checkAndRequestPermissions(requireActivity(), permissionLauncher)
     }
 
     //endregion

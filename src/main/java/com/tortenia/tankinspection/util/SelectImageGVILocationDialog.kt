@@ -300,7 +300,7 @@ class SelectImageGVILocationDialog : Hilt_SelectImageGVILocationDialog() {
 
     private fun requestPermissions(isGallery: Boolean) {
         permissionForGallery = isGallery
-        permissionLauncher.launch(Utils.PermissionUtils.getRequiredPermissions())
+        Utils.PermissionUtils.checkAndRequestPermissions(requireActivity(), permissionLauncher)
     }
 
     private fun handlePermissionResult(isGallery: Boolean, permissions: Map<String, Boolean>) {
